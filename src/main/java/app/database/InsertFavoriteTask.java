@@ -1,0 +1,83 @@
+package app.database;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+
+public final class InsertFavoriteTask extends AsyncTask {
+    public final app.speech.DatabaseManager helper;
+    public final InsertCallback callback;
+    public final String fromLan;
+    public final String original;
+    public final String toLan;
+    public final String translated;
+
+    public InsertFavoriteTask(app.speech.DatabaseManager helper, String original, String translated, String fromLan, String toLan, InsertCallback callback) {
+        this.helper = helper;
+        this.original = original;
+        this.translated = translated;
+        this.fromLan = fromLan;
+        this.toLan = toLan;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] voids) {
+        SQLiteDatabase open;
+        app.speech.DatabaseManager helper = this.helper;
+        if (helper != null) {
+            String original = this.original;
+            String translated = this.translated;
+            String fromLan = this.fromLan;
+            String toLan = this.toLan;
+            Cursor cursor = null;
+            try {
+                open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
+                helper.database = open;
+                // Removes earlier entries for the same text and language pair
+                cursor = open.query(false, "Favorite", new String[]{""}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        ((SQLiteDatabase) helper.database).delete("Favorite", "", new String[]{cursor.getString(0)});
+                        cursor.moveToNext();
+                    }
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("Original", original);
+                contentValues.put("Translated", translated);
+                contentValues.put("", fromLan);
+                contentValues.put("", toLan);
+                long insert = ((SQLiteDatabase) helper.database).insert("Favorite", null, contentValues);
+                ((SQLiteDatabase) helper.database).close();
+                return Long.valueOf(insert);
+            } catch (Exception e) {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                helper.closeDatabase();
+                return -1L;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        Long rowId = (Long) result;
+        super.onPostExecute(rowId);
+        InsertCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(rowId == null ? -1 : rowId);
+        }
+    }
+
+    static public interface InsertCallback {
+        void onResult(long j);
+    }
+}

@@ -1,0 +1,40 @@
+package app.encoding;
+
+import builders.FieldBuilder;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+public final class BlobEncoder implements Handler2 {
+    /**
+     * Created before the static block, since static initializers run in textual order.
+     */
+    public static final BlobEncoder INSTANCE = new BlobEncoder();
+
+    // Builds one field descriptor per protobuf tag.
+    static {
+        // Tags 1 to 6 go in order; each tag is set before build(), and each next builder comes
+        // from that result.
+        FieldBuilder tag1 = new FieldBuilder(2, 0);
+        tag1.tag = 1;
+        FieldBuilder tag2 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag1.build()), 2, 0);
+        tag2.tag = 2;
+        FieldBuilder tag3 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag2.build()), 2, 0);
+        tag3.tag = 3;
+        FieldBuilder tag4 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag3.build()), 2, 0);
+        tag4.tag = 4;
+        FieldBuilder tag5 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag4.build()), 2, 0);
+        tag5.tag = 5;
+        FieldBuilder tag6 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag5.build()), 2, 0);
+        tag6.tag = 6;
+        // Only the tag-6 descriptor is registered directly.
+        Registry.register(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag6.build()));
+    }
+
+    @Override
+    public void encode(Object value, Object context) {
+        Blob blob = (Blob) value;
+        Callback callback = (Callback) context;
+        throw null;
+    }
+}

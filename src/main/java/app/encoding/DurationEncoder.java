@@ -1,0 +1,33 @@
+package app.encoding;
+
+import builders.FieldBuilder;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+public final class DurationEncoder implements Handler2 {
+    /**
+     * Exists before registration, because static initializers run top to bottom.
+     */
+    public static final DurationEncoder INSTANCE = new DurationEncoder();
+
+    // Builds one field descriptor per protobuf tag.
+    static {
+        // Three tags, 1 to 3; each builder after the first comes from the previous build.
+        FieldBuilder tag1 = new FieldBuilder(2, 0);
+        tag1.tag = 1;
+        FieldBuilder tag2 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag1.build()), 2, 0);
+        tag2.tag = 2;
+        FieldBuilder tag3 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag2.build()), 2, 0);
+        tag3.tag = 3;
+        Registry.register(androidx.datastore.preferences.protobuf.e.c(ProtoTag.class, tag3.build()));
+    }
+
+    @Override
+    public void encode(Object value, Object context) {
+        // Non-DurationValue values throw ClassCastException.
+        DurationValue durationValue = (DurationValue) value;
+        Callback callback = (Callback) context;
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.encoding;
+
+/**
+ * Carries no state; every instance is interchangeable.
+ */
+public final class EmptyModel {
+    public EmptyModel() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoding;
+
+/**
+ * equals and hashCode always throw NullPointerException, so instances cannot serve as hash keys.
+ */
+public final class EqualityStub2 {
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        throw null;
+    }
+}

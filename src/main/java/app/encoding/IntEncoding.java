@@ -1,0 +1,11 @@
+package app.encoding;
+
+/**
+ * Reordering or inserting constants shifts the ordinal() of later ones.
+ */
+public enum IntEncoding {
+
+  DEFAULT,
+  SIGNED,
+  FIXED
+}

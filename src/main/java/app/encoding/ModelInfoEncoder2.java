@@ -1,0 +1,47 @@
+package app.encoding;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import codec.Callback;
+import codec.FieldSpec;
+import codec.Handler2;
+
+/**
+ * Writes a ModelInfo as three fields, tagged 1, 2 and 3.
+ */
+public final class ModelInfoEncoder2 implements Handler2 {
+    public static final ModelInfoEncoder2 INSTANCE = new ModelInfoEncoder2();
+    public static final FieldSpec MODEL_TYPE;
+    public static final FieldSpec IS_SUCCESSFUL;
+    public static final FieldSpec MODEL_NAME;
+
+    static {
+        // Each FieldSpec gets its own fresh builder rather than a chained one. Its property map
+        // goes through PropertyMaps.freeze before use.
+        proto.TagBuilder builder = new proto.TagBuilder(2, 0);
+        builder.tag = 1;
+        HashMap map1 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder.build());
+        MODEL_TYPE = new FieldSpec("modelType", meta.PropertyMaps.freeze(map1));
+        proto.TagBuilder builder2 = new proto.TagBuilder(2, 0);
+        builder2.tag = 2;
+        HashMap map2 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder2.build());
+        IS_SUCCESSFUL = new FieldSpec("isSuccessful", meta.PropertyMaps.freeze(map2));
+        proto.TagBuilder builder3 = new proto.TagBuilder(2, 0);
+        builder3.tag = 3;
+        HashMap map3 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder3.build());
+        MODEL_NAME = new FieldSpec("modelName", meta.PropertyMaps.freeze(map3));
+    }
+
+    @Override // codec.Handler2
+    public final void encode(Object value, Object target) throws IOException {
+        ModelInfo modelInfo = (ModelInfo) value;
+        Callback encoder = (Callback) target;
+        EventHandler eventHandler = modelInfo.modelType;
+        // Fields are put in tag order: type, then success flag, then name.
+        encoder.put(MODEL_TYPE, eventHandler);
+        encoder.put(IS_SUCCESSFUL, modelInfo.successful);
+        // The model name is always put as null here; the spec is still passed on every call.
+        encoder.put(MODEL_NAME, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.encoding;
+
+public final class ProtoEncoder1C implements encoders.Handler2 {
+
+  public static final ProtoEncoder1C INSTANCE = new ProtoEncoder1C();
+
+  static {
+    // Only tag 1 is set, before build(), so the built value carries it.
+    builders.AnnotationBuilder builder1 = new builders.AnnotationBuilder(2, 0);
+    builder1.tag = 1;
+    registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()));
+  }
+
+  @Override
+  public final void handle(Object obj, Object obj2) {
+    // The casts throw ClassCastException unless obj is a WebContext.
+    WebContext webContext = (WebContext) obj;
+    encoders.Callback callback = (encoders.Callback) obj2;
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package app.encoding;
+
+public final class ProtoEncoder4C implements encoders.Handler2 {
+
+  public static final ProtoEncoder4C INSTANCE = new ProtoEncoder4C();
+
+  static {
+    // Tags run 1 to 4 in order. Each tag is set before build(), and each built value feeds the
+    // next builder.
+    builders.AnnotationBuilder builder1 = new builders.AnnotationBuilder(2, 0);
+    builder1.tag = 1;
+    builders.AnnotationBuilder builder2 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()), 2, 0);
+    builder2.tag = 2;
+    builders.AnnotationBuilder builder3 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder2.build()), 2, 0);
+    builder3.tag = 3;
+    builders.AnnotationBuilder builder4 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder3.build()), 2, 0);
+    builder4.tag = 4;
+    // Runs once, at class initialization.
+    registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder4.build()));
+  }
+
+  @Override
+  public final void handle(Object obj, Object obj2) {
+    // The casts throw ClassCastException unless obj is an OfferData and obj2 an encoders.Callback.
+    OfferData offerData = (OfferData) obj;
+    encoders.Callback callback = (encoders.Callback) obj2;
+    throw null;
+  }
+}

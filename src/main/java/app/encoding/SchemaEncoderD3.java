@@ -1,0 +1,30 @@
+package app.encoding;
+
+public final class SchemaEncoderD3 implements codec.TypedEncoder {
+    public static final SchemaEncoderD3 INSTANCE;
+
+    static {
+        SchemaEncoderD3 schemaEncoderD3 = new SchemaEncoderD3();
+        // Tags 1 to 4 are set in sequence; each builder's built value goes with
+        // EncodableAnnotation.class into the call that returns the next builder.
+        proto.TagBuilder builder0 = new proto.TagBuilder(2, 0);
+        builder0.tag = 1;
+        proto.TagBuilder builder1 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder0.build()), 2, 0);
+        builder1.tag = 2;
+        proto.TagBuilder builder2 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()), 2, 0);
+        builder2.tag = 3;
+        proto.TagBuilder builder3 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder2.build()), 2, 0);
+        builder3.tag = 4;
+        // Only the map from the last builder, tag 4, is passed to the registry.
+        registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder3.build()));
+
+        INSTANCE = schemaEncoderD3;
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        RecordD3 record = (RecordD3) obj;
+        codec.Callback objectEncoderContext = (codec.Callback) ctx;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.encoding;
+
+public final class SchemaEncoderD5 implements codec.TypedEncoder {
+    public static final SchemaEncoderD5 INSTANCE;
+
+    static {
+        SchemaEncoderD5 schemaEncoderD5 = new SchemaEncoderD5();
+        // Tag 1's built value, with EncodableAnnotation.class, yields the builder for tag 2.
+        proto.TagBuilder builder0 = new proto.TagBuilder(2, 0);
+        builder0.tag = 1;
+        proto.TagBuilder builder1 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder0.build()), 2, 0);
+        builder1.tag = 2;
+        // Only the tag 2 map reaches the registry.
+        registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()));
+
+        INSTANCE = schemaEncoderD5;
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Input that is not a RecordD5 throws ClassCastException.
+        RecordD5 record = (RecordD5) obj;
+        codec.Callback objectEncoderContext = (codec.Callback) ctx;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.encoding;
+
+public final class SchemaEncoderD6 implements codec.TypedEncoder {
+    public static final SchemaEncoderD6 INSTANCE;
+
+    static {
+        SchemaEncoderD6 schemaEncoderD6 = new SchemaEncoderD6();
+        // Tag 1's built value, with EncodableAnnotation.class, yields the builder for tag 2.
+        proto.TagBuilder builder0 = new proto.TagBuilder(2, 0);
+        builder0.tag = 1;
+        proto.TagBuilder builder1 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder0.build()), 2, 0);
+        builder1.tag = 2;
+        // Only the tag 2 map reaches the registry.
+        registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()));
+
+        INSTANCE = schemaEncoderD6;
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Input that is not a RecordD6 throws ClassCastException.
+        RecordD6 record = (RecordD6) obj;
+        codec.Callback objectEncoderContext = (codec.Callback) ctx;
+        throw null;
+    }
+}

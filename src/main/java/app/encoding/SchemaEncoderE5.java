@@ -1,0 +1,37 @@
+package app.encoding;
+
+public final class SchemaEncoderE5 implements codec.TypedEncoder {
+    public static final SchemaEncoderE5 INSTANCE;
+
+    static {
+        SchemaEncoderE5 schemaEncoderE5 = new SchemaEncoderE5();
+        // Tags 1 to 7 are set in sequence; each builder's built value goes with
+        // EncodableAnnotation.class into the call that returns the next builder.
+        proto.TagBuilder builder0 = new proto.TagBuilder(2, 0);
+        builder0.tag = 1;
+        proto.TagBuilder builder1 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder0.build()), 2, 0);
+        builder1.tag = 2;
+        proto.TagBuilder builder2 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder1.build()), 2, 0);
+        builder2.tag = 3;
+        proto.TagBuilder builder3 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder2.build()), 2, 0);
+        builder3.tag = 4;
+        proto.TagBuilder builder4 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder3.build()), 2, 0);
+        builder4.tag = 5;
+        proto.TagBuilder builder5 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder4.build()), 2, 0);
+        builder5.tag = 6;
+        proto.TagBuilder builder6 = androidx.fragment.app.s0_2.e(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder5.build()), 2, 0);
+        builder6.tag = 7;
+        // Only the map from the last builder, tag 7, is passed to the registry.
+        registry.Registry.register(androidx.datastore.preferences.protobuf.e.c(EncodableAnnotation.class, builder6.build()));
+
+        // Assigned after registration, so an exception above leaves the class uninitialised.
+        INSTANCE = schemaEncoderE5;
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        RecordE5 record = (RecordE5) obj;
+        codec.Callback objectEncoderContext = (codec.Callback) ctx;
+        throw null;
+    }
+}

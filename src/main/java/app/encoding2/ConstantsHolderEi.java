@@ -1,0 +1,3 @@
+package app.encoding2;
+
+public final class ConstantsHolderEi {}

@@ -1,0 +1,6 @@
+package app.encoding2;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class ConstantsHolderH {}

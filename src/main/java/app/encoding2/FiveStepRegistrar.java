@@ -1,0 +1,45 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.s0_2;
+import descriptors.Priority;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+/**
+ * A {@link Handler2} for {@link ModelInferenceEvent}. Its static block builds five field descriptors.
+ */
+public final class FiveStepRegistrar implements Handler2 {
+
+    /**
+     * Stateless shared instance; its class initialization runs the static block once.
+     */
+    public static final FiveStepRegistrar INSTANCE = new FiveStepRegistrar();
+
+    /** Encoding is not supported here; this always throws. */
+    @Override
+    public final void configure(Object builder, Object handler) {
+        // The casts run before the throw, so a wrong argument type fails with ClassCastException
+        // instead of NullPointerException.
+        ModelInferenceEvent inferenceEvent = (ModelInferenceEvent) builder;
+        Callback callback = (Callback) handler;
+        throw null;
+    }
+
+    static {
+        // Builds five descriptors tagged 1 to 5 in order; each step starts from the previous
+        // step's build(), and only the fifth is registered.
+        Priority priority1 = new Priority(3, 0);
+        priority1.tag = 1;
+        Priority priority2 = s0_2.e(p1_2.d(MlModelType.class, priority1.build()), 3, 0);
+        priority2.tag = 2;
+        Priority priority3 = s0_2.e(p1_2.d(MlModelType.class, priority2.build()), 3, 0);
+        priority3.tag = 3;
+        Priority priority4 = s0_2.e(p1_2.d(MlModelType.class, priority3.build()), 3, 0);
+        priority4.tag = 4;
+        Priority priority5 = s0_2.e(p1_2.d(MlModelType.class, priority4.build()), 3, 0);
+        priority5.tag = 5;
+        Registry.register(p1_2.d(MlModelType.class, priority5.build()));
+    }
+}

@@ -1,0 +1,34 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.s0_2;
+import builders.FieldTagBuilder;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+/**
+ * Stateless handler for ModelTypeH; callers share the single INSTANCE.
+ */
+public final class ModelTypeEncoder12 implements Handler2 {
+    public static final ModelTypeEncoder12 INSTANCE = new ModelTypeEncoder12();
+
+    static {
+        // Tags 1 to 3 are set in order. Each later builder comes from the previous tag's map, and
+        // only the tag 3 map is registered.
+        FieldTagBuilder builder = new FieldTagBuilder(3, 0);
+        builder.tag = 1;
+        FieldTagBuilder builder2 = s0_2.e(p1_2.d(FieldTag.class, builder.build()), 3, 0);
+        builder2.tag = 2;
+        FieldTagBuilder builder3 = s0_2.e(p1_2.d(FieldTag.class, builder2.build()), 3, 0);
+        builder3.tag = 3;
+        Registry.register(p1_2.d(FieldTag.class, builder3.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ModelTypeH modelTypeH = (ModelTypeH) obj;
+        Callback callback = (Callback) obj2;
+        throw null;
+    }
+}

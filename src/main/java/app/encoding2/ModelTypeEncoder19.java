@@ -1,0 +1,32 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.s0_2;
+import builders.FieldTagBuilder;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+/**
+ * Stateless handler for ModelTypeQ; callers share the single INSTANCE.
+ */
+public final class ModelTypeEncoder19 implements Handler2 {
+    public static final ModelTypeEncoder19 INSTANCE = new ModelTypeEncoder19();
+
+    static {
+        // Tag 2's builder comes from the tag 1 map, built with (3, 0), and only the tag 2 map is
+        // registered.
+        FieldTagBuilder builder = new FieldTagBuilder(3, 0);
+        builder.tag = 1;
+        FieldTagBuilder builder2 = s0_2.e(p1_2.d(FieldTag.class, builder.build()), 3, 0);
+        builder2.tag = 2;
+        Registry.register(p1_2.d(FieldTag.class, builder2.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ModelTypeQ modelTypeQ = (ModelTypeQ) obj;
+        Callback callback = (Callback) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.s0_2;
+import builders.FieldTagBuilder;
+import encoders.Callback;
+import encoders.Handler2;
+import registry.Registry;
+
+/**
+ * Stateless handler for ModelTypeB; callers share the single INSTANCE.
+ */
+public final class ModelTypeEncoder3 implements Handler2 {
+    public static final ModelTypeEncoder3 INSTANCE = new ModelTypeEncoder3();
+
+    static {
+        // Tags 1 to 4 are set in order. Each later builder comes from the previous tag's map, and
+        // only the tag 4 map is registered.
+        FieldTagBuilder builder = new FieldTagBuilder(3, 0);
+        builder.tag = 1;
+        FieldTagBuilder builder2 = s0_2.e(p1_2.d(FieldTag.class, builder.build()), 3, 0);
+        builder2.tag = 2;
+        FieldTagBuilder builder3 = s0_2.e(p1_2.d(FieldTag.class, builder2.build()), 3, 0);
+        builder3.tag = 3;
+        FieldTagBuilder builder4 = s0_2.e(p1_2.d(FieldTag.class, builder3.build()), 3, 0);
+        builder4.tag = 4;
+        Registry.register(p1_2.d(FieldTag.class, builder4.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ModelTypeB modelTypeB = (ModelTypeB) obj;
+        Callback callback = (Callback) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.encoding2;
+
+public final class OpaqueKey {
+  @Override public final boolean equals(Object obj) {
+    throw null;
+  }
+
+  @Override public final int hashCode() {
+    throw null;
+  }
+}

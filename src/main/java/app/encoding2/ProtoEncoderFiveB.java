@@ -1,0 +1,38 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+
+import app.builder.TagBuilder;
+import app.encoders.Callback;
+import app.encoders.Handler2;
+import app.registry.Registry;
+
+/**
+ * Encoder for FiveFieldMessageB; all callers share INSTANCE.
+ */
+public final class ProtoEncoderFiveB implements Handler2 {
+    public static final ProtoEncoderFiveB INSTANCE = new ProtoEncoderFiveB();
+
+    static {
+        // Tags 1 to 5 are set in ascending order. Each built descriptor feeds the call that
+        // returns the next builder, and only the final result is registered.
+        TagBuilder _builder = new TagBuilder(3, 0);
+        _builder.tag = 1;
+        TagBuilder _builder_0 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder.build()), 3, 0);
+        _builder_0.tag = 2;
+        TagBuilder _builder_1 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_0.build()), 3, 0);
+        _builder_1.tag = 3;
+        TagBuilder _builder_2 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_1.build()), 3, 0);
+        _builder_2.tag = 4;
+        TagBuilder _builder_3 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_2.build()), 3, 0);
+        _builder_3.tag = 5;
+        Registry.register(p1_2.d(MlModelType.class, _builder_3.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object config) {
+        FiveFieldMessageB message = (FiveFieldMessageB) value;
+        Callback callback = (Callback) config;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+
+import app.builder.TagBuilder;
+import app.encoders.Callback;
+import app.encoders.Handler2;
+import app.registry.Registry;
+
+/**
+ * Encoder for OneFieldMessageD; all callers share INSTANCE.
+ */
+public final class ProtoEncoderOneD implements Handler2 {
+    public static final ProtoEncoderOneD INSTANCE = new ProtoEncoderOneD();
+
+    static {
+        // Only tag 1 is declared, so its descriptor is registered directly.
+        TagBuilder _builder = new TagBuilder(3, 0);
+        _builder.tag = 1;
+        Registry.register(p1_2.d(MlModelType.class, _builder.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object config) {
+        OneFieldMessageD message = (OneFieldMessageD) value;
+        Callback callback = (Callback) config;
+        throw null;
+    }
+}

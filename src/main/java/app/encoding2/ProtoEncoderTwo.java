@@ -1,0 +1,32 @@
+package app.encoding2;
+
+import androidx.appcompat.widget.p1_2;
+
+import app.builder.TagBuilder;
+import app.encoders.Callback;
+import app.encoders.Handler2;
+import app.registry.Registry;
+
+/**
+ * Encoder for TwoFieldMessage; all callers share INSTANCE.
+ */
+public final class ProtoEncoderTwo implements Handler2 {
+    public static final ProtoEncoderTwo INSTANCE = new ProtoEncoderTwo();
+
+    static {
+        // Tag 1's descriptor feeds the call that returns the tag 2 builder, and only the tag 2
+        // result is registered.
+        TagBuilder _builder = new TagBuilder(3, 0);
+        _builder.tag = 1;
+        TagBuilder _builder_0 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder.build()), 3, 0);
+        _builder_0.tag = 2;
+        Registry.register(p1_2.d(MlModelType.class, _builder_0.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object config) {
+        TwoFieldMessage message = (TwoFieldMessage) value;
+        Callback callback = (Callback) config;
+        throw null;
+    }
+}

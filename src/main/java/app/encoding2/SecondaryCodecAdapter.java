@@ -1,0 +1,7 @@
+package app.encoding2;
+
+/**
+ * Adds nothing to ClientInfo; all behaviour is inherited.
+ */
+public final class SecondaryCodecAdapter extends ClientInfo {
+}

@@ -1,0 +1,16 @@
+package app.encoding2;
+
+/**
+ * Overrides equals and hashCode from Object and holds no state.
+ */
+public final class StubEqualityHolderC {
+    @Override
+    public final boolean equals(Object localObject) {
+        throw null;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,60 @@
+package app.fragment.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.core.content.FileProvider;
+
+import app.speech.AppUtils;
+import app.speech.SharedPrefs;
+
+import com.welvelia.multitranslator.R;
+import com.welvelia.multitranslator.fragment.MainFragment;
+
+import java.io.File;
+
+/**
+ * Camera counterpart of PickImageSetupListener: forces source language 13 and sets TypeTranslate
+ * true.
+ */
+public final class CaptureImageSetupListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+    public final Dialog dialog;
+
+    public CaptureImageSetupListener(MainFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            if (fragment.v() != null) {
+                // Switch the source language to index 13 before taking a photo.
+                if (fragment.autoDetectLanguage || fragment.fromLanguage != 13) {
+                    fragment.autoDetectLanguage = false;
+                    fragment.fromLanguage = 13;
+                    SharedPrefs.putString(fragment.v(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    fragment.updateFromLanguage();
+                }
+                SharedPrefs.putBoolean(fragment.v(), "TypeTranslate", true);
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                File file = fragment.createImageFile();
+                // "output" is MediaStore.EXTRA_OUTPUT; the camera writes into this file through a
+                // content URI, and the authority must match the app's declared FileProvider.
+                intent.putExtra("output", FileProvider.a(fragment.v(), "com.example.multitranslator.fileprovider").b(file));
+                // The result comes back under request code 1994.
+                fragment.v().startActivityForResult(intent, 1994);
+            }
+        } catch (Exception e) {
+            // Failures in creating the file or launching the camera both show the no-camera
+            // message.
+            AppUtils.showMessage(fragment.v(), fragment.F(R.string.no_camera));
+            e.printStackTrace();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,68 @@
+package app.fragment.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.ProgressBar;
+
+import androidx.activity.result.d_2;
+
+import app.speech.AppUtils;
+
+import com.welvelia.multitranslator.fragment.MainFragment;
+
+import java.util.Locale;
+
+/**
+ * Runs when the text-to-speech engine finishes initialising: speaks offline if possible, otherwise
+ * falls back to online speech or an error message.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final MainFragment fragment;
+    public final int languageCode;
+    public final ProgressBar progressBar;
+    public final String text;
+
+    public TtsInitListener(ProgressBar progressBar,
+                           MainFragment fragment,
+                           int languageCode,
+                           String text) {
+        this.fragment = fragment;
+        this.languageCode = languageCode;
+        this.progressBar = progressBar;
+        this.text = text;
+    }
+
+    @Override
+    public void onInit(int result) {
+        try {
+            // 0 is TextToSpeech.SUCCESS; any other status tries online speech, but only with a
+            // network.
+            if (result == 0) {
+                int setLanguage = fragment.textToSpeech.setLanguage(new Locale(d_2.b(languageCode)));
+                // -1: language data missing, -2: language not supported
+                if (setLanguage == -1) {
+                    AppUtils.showMissingLanguageData(fragment.v());
+                } else {
+                    // Unsupported language goes online; returning here leaves the progress bar
+                    // visible.
+                    if (setLanguage == -2) {
+                        fragment.speakOnline(progressBar, languageCode, text);
+                        return;
+                    }
+                    // Queue mode 0 is QUEUE_FLUSH, replacing anything already being spoken.
+                    fragment.textToSpeech.speak(text, 0, null, null);
+                }
+            } else {
+                if (AppUtils.isNetworkAvailable(fragment.v())) {
+                    fragment.speakOnline(progressBar, languageCode, text);
+                    return;
+                }
+                AppUtils.showTtsUnavailable(fragment.v());
+            }
+            // 8 is View.GONE, reached after offline speech starts or an error message is shown.
+            progressBar.setVisibility(8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import app.database.SelectTranslationTask;
+import com.welvelia.multitranslator.activity.FastTransActivity;
+
+/**
+ * FastTransCallback - receives a translation result. Shows it and saves it to history,
+ * or translates when the lookup returned nothing.
+ */
+public final class FastTransCallback
+        implements SelectTranslationTask.ResultCallback, r5.f_2 {
+    public final FastTransActivity activity;
+
+    public FastTransCallback(FastTransActivity fastTransActivity) {
+        this.activity = fastTransActivity;
+    }
+
+    /**
+     * A null or empty result shows nothing and runs a fresh translation. Exceptions are printed
+     * and swallowed.
+     */
+    @Override
+    public final void onResult(String result) {
+        if (FastTransActivity.DEFAULT_INDEX != 0) {
+        }
+        FastTransActivity activity = this.activity;
+        try {
+            if (result == null || result.isEmpty()) {
+                activity.translate();
+            } else {
+                activity.showTranslation(result);
+                activity.saveHistory();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Expects a String. The cast sits outside the try, so any other type throws to the caller.
+     */
+    @Override
+    public final void h(Object obj) {
+        String translation = (String) obj;
+        if (FastTransActivity.DEFAULT_INDEX != 0) {
+        }
+        FastTransActivity activity = this.activity;
+        try {
+            activity.showTranslation(translation);
+            // History is saved only after the translation has been shown.
+            activity.saveHistory();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.welvelia.multitranslator.activity.HistoryActivity;
+
+/**
+ * HistoryDialogListener - click listener for HistoryActivity dialogs that takes no action.
+ */
+public final class HistoryDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * Takes no action for any button; which is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (HistoryActivity.DEFAULT_INDEX != 0) {
+        }
+    }
+}

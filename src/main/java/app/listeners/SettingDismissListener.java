@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.welvelia.multitranslator.activity.SettingActivity;
+
+/**
+ * SettingDismissListener - dismisses a dialog shown from SettingActivity.
+ */
+public final class SettingDismissListener implements DialogInterface.OnClickListener {
+    /**
+     * Any button closes the dialog; the value of which is never checked.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (SettingActivity.DEFAULT_POSITION != 0) {
+        }
+        dialog.dismiss();
+    }
+}

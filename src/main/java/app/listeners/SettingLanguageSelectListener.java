@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.activity.result.d_2;
+
+import app.speech.SharedPrefs;
+import com.welvelia.multitranslator.activity.SettingActivity;
+
+/**
+ * SettingLanguageSelectListener - fires when language selection changes in SettingActivity.
+ * When user picks a different language, saves the preference and relaunches the app's launch activity.
+ */
+public final class SettingLanguageSelectListener implements AdapterView.OnItemSelectedListener {
+    public final SettingActivity activity;
+
+    public SettingLanguageSelectListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> av, View v, int i, long l) {
+        SettingActivity settingActivity = this.activity;
+        // Picking the language already in use does nothing, so reporting the current position
+        // never relaunches the app.
+        if (i != settingActivity.currentLanguageIndex) {
+            for (int code : d_2._values()) {
+                int index = d_2.e(code);
+                // The spinner position must equal a language's index; entries with index -1 never
+                // match.
+                if (i == index && index != -1) {
+                    String langCode = d_2.a(code);
+                    // This saved "Language" is the value LocaleContextWrapper reads when the
+                    // relaunched screen attaches its context.
+                    SharedPrefs.setString(settingActivity, "Language", langCode);
+                    Context context = settingActivity.getBaseContext();
+                    PackageManager packageManager = context.getPackageManager();
+                    Context context2 = settingActivity.getBaseContext();
+                    String packageName = context2.getPackageName();
+                    Intent intent = packageManager.getLaunchIntentForPackage(packageName);
+                    if (intent != null) {
+                        intent.addFlags(67108864);
+                    }
+                    settingActivity.startActivity(intent);
+                    // Stops after the first matching language, so only one relaunch is started.
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,50 @@
+package app.listeners;
+
+import com.welvelia.multitranslator.R;
+import com.welvelia.multitranslator.activity.FastTransActivity;
+import com.welvelia.multitranslator.fragment.MainFragment;
+
+import app.speech.AppUtils;
+
+/**
+ * TaskCallbackAdapter — shared callback with three uses:
+ * - b(): returns the owner's client result for the given argument
+ * - h(): translates the MainFragment text after a success
+ * - u(): puts the text back into FastTransActivity and reports a failed detection
+ */
+public final class TaskCallbackAdapter implements r5.e, r5.f_2, k3.b_2.a_2 {
+    public final Object owner;
+    public final Object argument;
+
+    /**
+     * Both fields are untyped, and each callback casts them to its own pair. Using the wrong pair
+     * throws ClassCastException only when that callback runs.
+     */
+    public TaskCallbackAdapter(Object obj, Object obj2) {
+        this.owner = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        i3.m_2 source = (i3.m_2) owner;
+        c3.t_2 request = (c3.t_2) argument;
+        return source.c.f(request);
+    }
+
+    @Override
+    public final void h(Object result) {
+        MainFragment.translateEditText((MainFragment) owner, (z9.d_2) argument);
+    }
+
+    @Override
+    public final void u(Exception e) {
+        FastTransActivity activity = (FastTransActivity) owner;
+        CharSequence input = (CharSequence) argument;
+        if (FastTransActivity.DEFAULT_INDEX != 0) {
+        }
+        // The original input is put back before the detection error dialog is shown.
+        activity.setInputText(input.toString());
+        AppUtils.showErrorDialog(activity, activity.getString(R.string.detect_fail));
+    }
+}

@@ -1,0 +1,76 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.activity.result.d_2;
+
+import app.speech.AppUtils;
+import com.welvelia.multitranslator.activity.FastTransActivity;
+
+import java.util.Locale;
+
+/**
+ * TtsInitListener - fires when TTS engine initialization completes in FastTransActivity.
+ * On success sets the language and speaks the text, shows a dialog when language data is
+ * missing, or hands off to downloaded audio when the language is not supported. If the
+ * engine failed, uses downloaded audio when the network is available and shows a dialog
+ * otherwise. Hides the progress bar unless audio is being downloaded.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final FastTransActivity activity;
+    public final int languageIndex;
+    public final ProgressBar progressBar;
+    public final String text;
+
+    public TtsInitListener(ProgressBar progressBar, FastTransActivity fastTransActivity, int languageIndex, String text) {
+        this.activity = fastTransActivity;
+        this.languageIndex = languageIndex;
+        this.progressBar = progressBar;
+        this.text = text;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        if (FastTransActivity.DEFAULT_INDEX != 0) {
+        }
+        FastTransActivity activity = this.activity;
+        int languageIndex = this.languageIndex;
+        ProgressBar progressBar = this.progressBar;
+        String text = this.text;
+        try {
+            // Status 0 is TextToSpeech.SUCCESS; any other status means the engine did not start.
+            if (status == 0) {
+                int langResult = activity.tts.setLanguage(new Locale(d_2.b(languageIndex)));
+                switch (langResult) {
+                    // Missing data shows a dialog and then hides the progress bar. Nothing is
+                    // spoken.
+                    case TextToSpeech.LANG_MISSING_DATA -> {
+                        AppUtils.showLanguageNotSupportedDialog(activity);
+                    }
+                    case TextToSpeech.LANG_NOT_SUPPORTED -> {
+                        // Returns before hiding the progress bar; TranslationListCallback hides it
+                        // when the files arrive.
+                        activity.downloadAudio(progressBar, languageIndex, text);
+                        return;
+                    }
+                    default -> {
+                        // QUEUE_FLUSH drops anything still queued, so only this text is spoken.
+                        activity.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+                    }
+                }
+            } else {
+                // Without network no audio can be fetched, so only the engine dialog remains.
+                if (AppUtils.isNetworkAvailable(activity)) {
+                    activity.downloadAudio(progressBar, languageIndex, text);
+                    return;
+                }
+                AppUtils.showTtsEngineDialog(activity);
+            }
+            progressBar.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

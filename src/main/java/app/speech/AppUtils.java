@@ -1,0 +1,180 @@
+package app.speech;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.activity.CompatActivity;
+import app.banner.BannerSize;
+import app.listeners.DialogActionListener2;
+
+import com.welvelia.multitranslator.R;
+
+public final class AppUtils {
+    /**
+     * Leans toward reporting a connection: a null context or any exception returns true, while a
+     * missing ConnectivityManager returns false.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return true;
+        }
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivityManager == null) {
+                return false;
+            }
+            // Below API 23, any network that is connected or connecting counts.
+            if (Build.VERSION.SDK_INT < 23) {
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
+                    return false;
+                }
+                return true;
+            }
+            Network activeNetwork = connectivityManager.getActiveNetwork();
+            NetworkCapabilities networkCapabilities = activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null;
+            if (networkCapabilities != null) {
+                // cellular
+                if (networkCapabilities.hasTransport(0)) {
+                    return true;
+                }
+                // wifi
+                if (networkCapabilities.hasTransport(1)) {
+                    return true;
+                }
+            }
+            // On API 23 and above only cellular and wifi count. Any other transport, or no active
+            // network, gives false.
+            return false;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /**
+     * If the dialog cannot be built or shown, the message falls back to a Toast. A second failure
+     * is only printed.
+     */
+    public static void showErrorDialog(Context context, String str) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.a.f = str;
+            builder.c(context.getString(R.string.dialog_ok), new NoOpClickListener());
+            builder.a().show();
+        } catch (Exception e) {
+            try {
+                Toast.makeText(context, str, 1).show();
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The dialog depends on whether the Google TTS package is installed. NameNotFoundException is
+     * the normal not-installed path, and then OK opens that package's store listing.
+     */
+    public static void showTtsEngineDialog(FragmentActivity activity) {
+        try {
+            PackageManager packageManager = activity.getPackageManager();
+            boolean z = false;
+            try {
+                packageManager.getPackageInfo("com.google.android.tts", 1);
+                z = true;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            AlertDialog.Builder builder;
+            if (z) {
+                builder = new AlertDialog.Builder(activity);
+                builder.a.f = activity.getString(R.string.no_engine);
+                builder.c(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
+                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+            } else {
+                builder = new AlertDialog.Builder(activity);
+                builder.a.f = activity.getString(R.string.speech_not_supported);
+                builder.c(activity.getString(R.string.dialog_ok), new GoogleTtsStoreListener(activity));
+                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+            }
+            builder.a().show();
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    /**
+     * OK opens the Google Search store listing, and cancel only closes the dialog.
+     */
+    public static void showVoiceNotSupportedDialog(Context context) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.a.f = context.getString(R.string.voice_not_supported);
+            builder.c(context.getString(R.string.dialog_ok), new GoogleSearchStoreListener(context));
+            builder.b(context.getString(R.string.cancel), new NoOpClickListener());
+            builder.a().show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Tries the market URI first and falls back to the web listing only on
+     * ActivityNotFoundException. The fallback intent carries none of the added flags. Other
+     * exceptions from the first launch reach the caller.
+     */
+    public static void openStoreListing(Context context, String packageName) {
+        Uri parse = Uri.parse("market://details?id=".concat(packageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        // no history, new document, multiple task
+        intent.addFlags(1208483840);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=".concat(packageName))));
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * OK asks the text-to-speech engine to install voice data.
+     */
+    public static void showLanguageNotSupportedDialog(FragmentActivity activity) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.a.f = activity.getString(R.string.language_not_support);
+            builder.c(activity.getString(R.string.dialog_ok), new TtsDataInstallListener(activity));
+            builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+            builder.a().show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Screen width is converted to dp and truncated: 1080 px at density 2.75 gives 392.7, passed
+     * on as 392. Nothing here is caught.
+     */
+    public static BannerSize getAdSize(CompatActivity activity) {
+        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        return BannerSize.forWidth(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+public final class oo0 implements View.OnClickListener {
+    public dp u;
+    public no0 v;
+    public String w;
+    public Long x;
+    public WeakReference y;
+    public final zq0 s;
+    public final u4.c_2 t;
+
+    public oo0(zq0 sink, u4.c_2 clock) {
+        this.s = sink;
+        this.t = clock;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2;
+        WeakReference weakReference = this.y;
+        // Only clicks on the tracked view count. Once it is collected, get() returns null and no
+        // click matches.
+        if (weakReference != null && weakReference.get() == view) {
+            // An event is sent only when both w and x are set. Example: x 1000, now 1600 gives
+            // time_interval "600".
+            if (!(this.w == null || this.x == null)) {
+                HashMap map = new HashMap();
+                map.put("id", this.w);
+                long now = this.t.a();
+                Long l = this.x;
+                map.put("time_interval", String.valueOf(now - l.longValue()));
+                map.put("messageType", "onePointFiveClick");
+                this.s.b(map);
+            }
+            // Clearing the state and detaching the view makes this report at most once per setup.
+            this.w = null;
+            this.x = null;
+            WeakReference weakReference2 = this.y;
+            if (weakReference2 == null) {
+                view2 = null;
+            } else {
+                view2 = (View) weakReference2.get();
+            }
+            if (view2 != null) {
+                view2.setClickable(false);
+                view2.setOnClickListener((View.OnClickListener) null);
+                this.y = null;
+            }
+        }
+    }
+}

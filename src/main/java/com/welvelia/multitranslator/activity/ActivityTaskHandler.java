@@ -1,0 +1,119 @@
+package com.welvelia.multitranslator.activity;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+
+import java.util.Set;
+
+import app.list.LanguageAdapter;
+import crash.RolloutsSubscriber;
+import eventstore.EventStore;
+import logging.DroppedEvent;
+import rollouts.RolloutsInterop;
+import app.speech.SharedPrefs;
+
+public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, tasks.Component, tasks.Priority, EventStore.Function, inject.DeferredValue.Handler {
+    public final int kind;
+    public final Object target;
+
+    public ActivityTaskHandler(int arg, Object obj) {
+        kind = arg;
+        target = obj;
+    }
+
+    @Override
+    public final void onText(String text) {
+        FastTransActivity activity = (FastTransActivity) target;
+        try {
+            if (text != null && !text.isEmpty()) {
+                activity.showTranslation(text);
+                activity.saveHistory();
+            } else {
+                activity.translate();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventStore eventStore = (EventStore) target;
+        Cursor cursor = (Cursor) obj;
+        // Every row is reported as dropped for being too old
+        while (cursor.moveToNext()) {
+            int i = cursor.getInt(0);
+            String string = cursor.getString(1);
+            eventStore.recordDropped(i, DroppedEvent.Reason.MESSAGE_TOO_OLD, string);
+        }
+        return null;
+    }
+
+    @Override
+    public final void handle(inject.ValueProvider provider) {
+        RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
+        ((RolloutsInterop) provider.get()).register(subscriber);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)){
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MainActivity.DownloadReceiver downloadReceiver = (MainActivity.DownloadReceiver) target;
+        Set set = (Set) obj;
+        try {
+            String string2 = SharedPrefs.getString2(downloadReceiver.mainActivity, "DownloadingLanguage", "");
+            for (int resID : androidx.activity.result.d_2._values()) {
+                String code = androidx.activity.result.d_2.c(resID);
+                if (set.contains(new remote.RemoteLanguageModel(code))) {
+                    if (!string2.isEmpty()) {
+                        string2 = string2.replace(androidx.activity.result.d_2.a(resID) + ",", "");
+                    }
+                }
+            }
+            SharedPrefs.setString(downloadReceiver.mainActivity, "DownloadingLanguage", string2);
+            if (downloadReceiver.mainActivity.downloadCardView != null) {
+                if (string2.isEmpty()) {
+                    downloadReceiver.mainActivity.downloadCardView.setVisibility(View.GONE);
+                }
+            }
+        } catch (Exception e) {
+            if (downloadReceiver.mainActivity.downloadCardView != null) {
+                downloadReceiver.mainActivity.downloadCardView.setVisibility(View.GONE);
+            }
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        switch (kind) {
+            case 2:
+                PickLanguageActivity pickLanguageActivity = (PickLanguageActivity) target;
+                pickLanguageActivity.loadLanguages(null);
+                return;
+            default:
+                LanguageAdapter.LanguageViewHolder languageVH = (LanguageAdapter.LanguageViewHolder) target;
+                LanguageAdapter languageAdapter = languageVH.adapter;
+                try {
+                    View view = languageVH.progressBar;
+                    if (view != null) {
+                        view.setVisibility(View.GONE);
+                        languageVH.downloadButton.setVisibility(View.VISIBLE);
+                        String codes = SharedPrefs.
+                                getString2(languageAdapter.context, "DownloadingLanguage", "");
+                        codes = codes.
+                                replace(languageAdapter.languages.get(languageVH.c())
+                                        .getCode() + ",", "");
+                        SharedPrefs.setString(languageAdapter.context, "DownloadingLanguage", codes);
+                        languageAdapter.selectedCodes = codes;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+}

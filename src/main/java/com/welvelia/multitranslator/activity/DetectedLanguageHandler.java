@@ -1,0 +1,40 @@
+package com.welvelia.multitranslator.activity;
+
+import com.welvelia.multitranslator.R;
+
+import app.speech.AppUtils;
+import app.speech.SharedPrefs;
+
+public final class DetectedLanguageHandler implements tasks.Component {
+    public final FastTransActivity activity;
+    public final CharSequence text;
+
+    public DetectedLanguageHandler(FastTransActivity fastTransActivity, CharSequence charSequence) {
+        activity = fastTransActivity;
+        text = charSequence;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String tag = (String) obj;
+        FastTransActivity fastTransActivity = activity;
+        if (fastTransActivity.sendButton != null) {
+            fastTransActivity.setInputText(text.toString());
+            if (!tag.equals( "und")) {
+                for (int resID : androidx.activity.result.d_2._values()) {
+                    if (androidx.activity.result.d_2.a(resID).equals(tag)) {
+                        fastTransActivity.fromLanguageIndex = resID;
+                        SharedPrefs.setString(fastTransActivity,
+                                "FromLanguage",
+                                androidx.activity.result.d_2.a(resID));
+                        break;
+                    }
+                }
+                fastTransActivity.updateLanguageTitles();
+                fastTransActivity.sendButton.performClick();
+            } else {
+                AppUtils.showErrorDialog(fastTransActivity, fastTransActivity.getString(R.string.detect_fail));
+            }
+        }
+    }
+}

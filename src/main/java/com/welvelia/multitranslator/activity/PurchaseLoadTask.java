@@ -1,0 +1,99 @@
+package com.welvelia.multitranslator.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvelia.multitranslator.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies loaded product details to RemoveAdsActivity's views.
+ */
+public final class PurchaseLoadTask implements Runnable {
+    public final RemoveAdsActivity.ProductDetailsCallback owner;
+    public final com.android.billingclient.api.a_2 result;
+    public final List purchases;
+
+    public PurchaseLoadTask(RemoveAdsActivity.ProductDetailsCallback owner, com.android.billingclient.api.a_2 result, ArrayList purchases) {
+        this.owner = owner;
+        this.result = result;
+        this.purchases = purchases;
+    }
+
+    public void run() {
+        com.android.billingclient.api.a_2 result = this.result;
+        List purchases = this.purchases;
+        RemoveAdsActivity.ProductDetailsCallback callback = this.owner;
+        callback.getClass();
+        try {
+            int code = result.a;
+            // A non-zero result code or an empty list shows the error view and hides progress. If
+            // errorTV is null, nothing changes at all.
+            if (code != 0 || purchases.size() <= 0) {
+                RemoveAdsActivity activity = callback.outer;
+                View view = activity.errorTV;
+                if (view != null) {
+                    view.setVisibility(0);
+                    activity.progressBar.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            Iterator it = purchases.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    return;
+                }
+                s2.d_2 product = (s2.d_2) it.next();
+                String str = product.c;
+                String billingPeriod = null;
+                String formattedPrice = "";
+                List subscriptionOfferDetails = product.h;
+                // Products without offer details keep an empty price and a null period. Otherwise
+                // both come from the first offer and its first pricing phase.
+                if (subscriptionOfferDetails != null) {
+                    formattedPrice = ((s2.d_2.b_2) ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).c.a.get(0)).a;
+                    billingPeriod = ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).a;
+                }
+                if ("upgrade_premium".equals(str)) {
+                    // The free-trial path reads the second pricing phase, so that offer needs at
+                    // least two phases. Otherwise the outer catch ends the whole loop.
+                    if (billingPeriod != null && billingPeriod.equalsIgnoreCase("freetrial")) {
+                        // the price after the free trial phase
+                        formattedPrice = ((s2.d_2.b_2) ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).c.a.get(1)).a;
+                        RemoveAdsActivity activity2 = callback.outer;
+                        activity2.monthFeeTV.setText(activity2.getString(R.string.month_fee, formattedPrice));
+
+                    } else {
+                        // Without a free trial, the price goes on button1 and the separate monthly
+                        // fee line is hidden.
+                        RemoveAdsActivity activity3 = callback.outer;
+                        TextView textView = activity3.button1;
+                        textView.setText(activity3.getString(R.string.month_fee_2, formattedPrice));
+                        callback.outer.monthFeeTV.setVisibility(8);
+                    }
+                    // The content layout is revealed only by upgrade_premium. A list holding only
+                    // upgrade_premium_2 leaves the progress bar showing.
+                    callback.outer.progressBar.setVisibility(8);
+                    callback.outer.errorTV.setVisibility(8);
+                    callback.outer.contentLayout.setVisibility(0);
+                    callback.outer.monthProductDetails = product;
+                } else if ("upgrade_premium_2".equals(str)) {
+                    TextView textView2 = callback.outer.button2;
+                    if (textView2 != null) {
+                        textView2.setText(callback.outer.getString(R.string.six_month, formattedPrice));
+                        callback.outer.orTV.setVisibility(0);
+                        callback.outer.button2.setVisibility(0);
+                    }
+                    // The product is stored even when button2 is absent, so it stays available to
+                    // the activity.
+                    callback.outer.yearProductDetails = product;
+                }
+            }
+        } catch (Exception e) {e.printStackTrace();
+        }
+    }
+}

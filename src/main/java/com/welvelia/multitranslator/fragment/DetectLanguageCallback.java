@@ -1,0 +1,53 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.widget.ImageView;
+
+import com.welvelia.multitranslator.R;
+
+import app.speech.AppUtils;
+
+public final class DetectLanguageCallback implements r5.e, r5.f_2 {
+
+    public final MainFragment fragment;
+
+    public DetectLanguageCallback(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    /**
+     * Any failure shows detect_fail; the exception itself is ignored.
+     */
+    @Override // r5.e
+    public void u(Exception exc) {
+        MainFragment mainFragment = this.fragment;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The Google image is shown and the translation displayed before it is saved. Because all of
+     * this is in one try, a display exception skips the save.
+     */
+    @Override // r5.f_2
+    public void h(Object obj) {
+        MainFragment mainFragment = this.fragment;
+        String str = (String) obj;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            ImageView imageView = mainFragment.googleImg;
+            if (imageView != null) {
+                imageView.setVisibility(0);
+            }
+            mainFragment.showTranslation(str);
+            mainFragment.saveTranslation();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

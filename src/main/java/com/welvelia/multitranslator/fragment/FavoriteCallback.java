@@ -1,0 +1,46 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.welvelia.multitranslator.R;
+
+import app.database.InsertFavoriteTask;
+import app.speech.AppUtils;
+
+public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback, r5.e {
+
+    public final MainFragment fragment;
+
+    public FavoriteCallback(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    /**
+     * Hides progress and shows a generic error. Unlike onResult, nothing here is caught, so an
+     * exception propagates to the caller.
+     */
+    @Override // r5.e
+    public void u(Exception exc) {
+        MainFragment mainFragment = this.fragment;
+        View view = mainFragment.translateProgress;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+    }
+
+    @Override // app.database.InsertFavoriteTask.InsertCallback
+    public void onResult(long j) {
+        MainFragment mainFragment = this.fragment;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            // Only a positive id counts as added; zero or negative shows the generic error. A
+            // duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(mainFragment.v(), j > 0 ? mainFragment.F(R.string.added_to_favorite) : mainFragment.F(R.string.something_went_wrong), 0).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.view.View;
+
+import com.welvelia.multitranslator.R;
+import com.welvelia.multitranslator.activity.MainActivity;
+
+import app.speech.AppUtils;
+
+/**
+ * kind affects only the failure path in u; h behaves the same for every kind.
+ */
+public final class LanguageDetectListener implements r5.f_2, r5.e {
+
+    public final MainFragment fragment;
+    public final int kind;
+
+    public LanguageDetectListener(MainFragment mainFragment, int i) {
+        this.kind = i;
+        this.fragment = mainFragment;
+    }
+
+    @Override // r5.f_2
+    public void h(Object obj) {
+        String str = (String) obj;
+        MainFragment mainFragment = this.fragment;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            // The code "und" is treated as a failed detection, and fromLanguage is left untouched.
+            if (str.equals("und")) {
+                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+            } else {
+                // Takes the first value whose code matches. With no match, fromLanguage keeps its
+                // previous value, yet the title is still refreshed.
+                for (int i2 : androidx.activity.result.d_2._values()) {
+                    if (androidx.activity.result.d_2.a(i2).equals(str)) {
+                        mainFragment.fromLanguage = i2;
+                        break;
+                    }
+                }
+                mainFragment.updateDetectTitle();
+                // The activity is notified only when the fragment is hosted by MainActivity.
+                if (mainFragment.v() instanceof MainActivity) {
+                    ((MainActivity) mainFragment.v()).onSourceLanguageChanged();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // r5.e
+    public void u(Exception exc) {
+        // Kind 1 is for image detection: it hides detectProgress, shows a generic error and
+        // deletes the image file. Every other kind hides translateProgress and shows the
+        // exception's message, or download_model_error when the message is null or empty.
+        switch (this.kind) {
+            case 1:
+                MainFragment mainFragment = this.fragment;
+                int i = MainFragment.defaultCode;
+                mainFragment.getClass();
+                try {
+                    mainFragment.detectProgress.setVisibility(8);
+                    AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                    mainFragment.deleteImageFile();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                MainFragment mainFragment2 = this.fragment;
+                int i2 = MainFragment.defaultCode;
+                mainFragment2.getClass();
+                try {
+                    View view = mainFragment2.translateProgress;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                    String message = exc.getMessage();
+                    if (message == null || message.isEmpty()) {
+                        message = mainFragment2.F(R.string.download_model_error);
+                    }
+                    AppUtils.showErrorDialog(mainFragment2.v(), message);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import j3.q_2;
+
+/**
+ * holder is read as a q_2 in apply and as a MainFragment in h, so each instance must be built for
+ * the interface it is used through.
+ */
+public final class MetricsResetCallback implements r5.f_2, q_2.a_2 {
+    public final Object holder;
+
+    public MetricsResetCallback(Object obj) {
+        this.holder = obj;
+    }
+
+    @Override // j3.q_2.a_2
+    public Object apply(Object obj) {
+        q_2 store = (q_2) this.holder;
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        z2.b_2 defaultEncoding = j3.q_2.x;
+        store.getClass();
+        // Both statements run on the given database. Dropped-event rows are cleared, then
+        // last_metrics_upload_ms is set to the single value store.t.a() returns.
+        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
+        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.t.a()).execute();
+        return null;
+    }
+
+    @Override // r5.f_2
+    public void h(Object obj) {
+        MainFragment mainFragment = (MainFragment) this.holder;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            // Progress is hidden before the text is applied. If setInputText throws, the image
+            // file is not deleted.
+            mainFragment.detectProgress.setVisibility(8);
+            mainFragment.setInputText(((da.a_2) obj).a);
+            mainFragment.deleteImageFile();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.database.Cursor;
+import android.view.View;
+
+import c3.n_2;
+import c3.t_2;
+
+import com.welvelia.multitranslator.R;
+
+import j3.q_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.speech.AppUtils;
+
+/**
+ * The three fields are typed by the caller. h reads them as MainFragment, t9.d_2 and z9.b_2; apply
+ * reads them as q_2, List and t_2.
+ */
+public final class PremiumCheckCallback implements r5.f_2, q_2.a_2 {
+    public final Object fragment;
+    public final Object list;
+    public final Object session;
+
+    public PremiumCheckCallback(Object obj, Object obj2, Object obj3) {
+        this.fragment = obj;
+        this.list = obj2;
+        this.session = obj3;
+    }
+
+    @Override // r5.f_2
+    public void h(Object obj) {
+        MainFragment mainFragment = (MainFragment) this.fragment;
+        t9.d_2 translator = (t9.d_2) this.list;
+        z9.b_2 conditions = (z9.b_2) this.session;
+        Boolean bool = (Boolean) obj;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        // True starts translator.d with the kind 1 result and error callbacks. False hides
+        // progress and shows the first_open message instead.
+        if (bool) {
+            translator.d(conditions).g(new ResultCallback(mainFragment, 1)).s(new ErrorCallback(mainFragment, 1));
+        } else {
+            View view = mainFragment.translateProgress;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.first_open));
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        q_2 store = (q_2) this.fragment;
+        List list = (List) this.list;
+        t_2 transportContext = (t_2) this.session;
+        Cursor cursor = (Cursor) obj;
+        z2.b_2 defaultEncoding = j3.q_2.x;
+        store.getClass();
+        // Each row adds one entry to list, in cursor order. Columns are: 0 id, 1 the string given
+        // to builder.d, 2 and 3 longs, 4 encoding name, 5 inline bytes, 6 optional int, 7 inline
+        // flag.
+        while (cursor.moveToNext()) {
+            long eventId = cursor.getLong(0);
+            boolean inline = cursor.getInt(7) != 0;
+            c3.i_2.a_2 builder = new c3.i_2.a_2();
+            builder.f = new HashMap();
+            builder.d(cursor.getString(1));
+            builder.d = Long.valueOf(cursor.getLong(2));
+            builder.e = Long.valueOf(cursor.getLong(3));
+            // A NULL encoding column falls back to j3.q_2.x in both branches.
+            if (inline) {
+                String string = cursor.getString(4);
+                z2.b_2 encoding;
+                if (string == null) {
+                    encoding = j3.q_2.x;
+                } else {
+                    encoding = new z2.b_2(string);
+                }
+                builder.c(new n_2(encoding, cursor.getBlob(5)));
+            } else {
+                String string2 = cursor.getString(4);
+                z2.b_2 encoding2;
+                if (string2 == null) {
+                    encoding2 = j3.q_2.x;
+                } else {
+                    encoding2 = new z2.b_2(string2);
+                }
+                // the payload is stored in chunks; join them in sequence order
+                Cursor query = store.l().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
+                byte[] bArr;
+                try {
+                    // Two passes: sum the chunk sizes, then copy each chunk at its running offset.
+                    // Chunks of 3 and 5 bytes give an 8-byte array, with the second chunk copied
+                    // at offset 3. No rows give an empty array.
+                    ArrayList arrayList2 = new ArrayList();
+                    int i2 = 0;
+                    while (query.moveToNext()) {
+                        byte[] blob = query.getBlob(0);
+                        arrayList2.add(blob);
+                        i2 += blob.length;
+                    }
+                    bArr = new byte[i2];
+                    int i = 0;
+                    for (int i3 = 0; i3 < arrayList2.size(); i3++) {
+                        byte[] bArr2 = (byte[]) arrayList2.get(i3);
+                        System.arraycopy(bArr2, 0, bArr, i, bArr2.length);
+                        i += bArr2.length;
+                    }
+                } finally {
+                    // The chunk cursor is closed even if reading or copying throws.
+                    query.close();
+                }
+                builder.c(new n_2(encoding2, bArr));
+            }
+            // A NULL in column 6 leaves builder.b unset rather than zero.
+            if (!cursor.isNull(6)) {
+                builder.b = Integer.valueOf(cursor.getInt(6));
+            }
+            c3.i_2 event = builder.b();
+            list.add(new j3.b_2(eventId, transportContext, event));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.view.View;
+
+import com.welvelia.multitranslator.R;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+
+import r5.k_2;
+import r5.z;
+
+import u9.s;
+
+import w3.k1_2;
+
+import app.speech.l_2;
+
+/**
+ * Success callback for two flows picked by mode: 0 takes a da.a_2 detection result, and any other
+ * value takes a Boolean. Exceptions inside either branch are printed, not rethrown.
+ */
+public final class ResultCallback implements r5.f_2 {
+    public final int mode;
+    public final MainFragment fragment;
+
+    public ResultCallback(MainFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        int i = this.mode;
+        MainFragment mainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The cast happens before the try, so a result of another type throws
+                // ClassCastException to the caller.
+                da.a_2 detectResult = (da.a_2) obj;
+                int defaultCode = MainFragment.defaultCode;
+                mainFragment.getClass();
+                try {
+                    // The progress view is hidden first, so it stays hidden even if setting the
+                    // text or deleting the file fails.
+                    mainFragment.detectProgress.setVisibility(View.GONE);
+                    mainFragment.setInputText(detectResult.a);
+                    mainFragment.deleteImageFile();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                // A null Boolean throws inside the try and is only printed.
+                Boolean bool = (Boolean) obj;
+                int i2 = MainFragment.defaultCode;
+                mainFragment.getClass();
+                try {
+                    if (bool.booleanValue()) {
+                        String languageCodeFallback = androidx.activity.result.d_2.c(mainFragment.fromLanguage);
+                        String languageCodeFallback2 = androidx.activity.result.d_2.c(mainFragment.toLanguage);
+                        // The translator is built from the fallback codes of the current from and
+                        // to languages, and passed to d0 before its task is started.
+                        TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(languageCodeFallback, languageCodeFallback2));
+                        mainFragment.d0.a(mlTranslator);
+
+                        t9.b_2 taskExecutor = TranslatorImpl.A;
+                        Object mockContinuation = u9.g_2.b;
+                        s context = s.INSTANCE;
+                        k1_2 mapper = new k1_2(mlTranslator, 16, taskExecutor);
+                        r5.i_2 rawTask = mlTranslator.x.k(context, mapper);
+
+                        t2.c_2 finalCallback = new t2.c_2(mainFragment, mlTranslator);
+
+                        z zTask = (z) rawTask;
+                        // The completion callback is attached before the failure listener. Both
+                        // attach to the same task.
+                        zTask.f(k_2.a, finalCallback);
+
+                        zTask.s(new LanguageDetectListener(mainFragment, 2));
+                    } else {
+                        // translateProgress may be null, so it is checked, unlike detectProgress
+                        // in mode 0.
+                        View view = mainFragment.translateProgress;
+                        if (view != null) {
+                            view.setVisibility(View.GONE);
+                        }
+                        l_2.d(mainFragment.v(), mainFragment.F(R.string.first_open));
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+        }
+    }
+}

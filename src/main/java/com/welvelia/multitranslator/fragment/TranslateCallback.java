@@ -1,0 +1,69 @@
+package com.welvelia.multitranslator.fragment;
+
+import android.view.View;
+
+import com.welvelia.multitranslator.R;
+
+import app.speech.AppUtils;
+
+public final class TranslateCallback implements r5.f_2, r5.e {
+
+    public final MainFragment fragment;
+
+    public TranslateCallback(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    /**
+     * Hides progress and shows the exception's message, or something_went_wrong when the message
+     * is null or empty.
+     */
+    @Override // r5.e
+    public void u(Exception exc) {
+        MainFragment mainFragment = this.fragment;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            View view = mainFragment.translateProgress;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            String message = exc.getMessage();
+            if (message == null || message.isEmpty()) {
+                message = mainFragment.F(R.string.something_went_wrong);
+            }
+            AppUtils.showErrorDialog(mainFragment.v(), message);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // r5.f_2
+    public void h(Object obj) {
+        String str = (String) obj;
+        MainFragment mainFragment = this.fragment;
+        int i = MainFragment.defaultCode;
+        mainFragment.getClass();
+        try {
+            // "und" ends here with detect_fail and nothing is spoken.
+            if (str.equals("und")) {
+                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+                return;
+            }
+            // With no matching code, the previous fromLanguage stays and speech still runs with
+            // it.
+            for (int i2 : androidx.activity.result.d_2._values()) {
+                if (androidx.activity.result.d_2.a(i2).equals(str)) {
+                    mainFragment.fromLanguage = i2;
+                    break;
+                }
+            }
+            mainFragment.updateDetectTitle();
+            // Speaks the current editText content in fromLanguage, using progressBar as the
+            // indicator passed to speakText.
+            mainFragment.speakText(mainFragment.progressBar, mainFragment.fromLanguage, mainFragment.editText.getText().toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
