@@ -6,11 +6,11 @@ import androidx.activity.result.d_2;
 
 import app.speech.LocaleHelper;
 import app.speech.SharedPrefs;
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-public class LocaleContextWrapper extends j_2 {
+public class LocaleContextWrapper extends AppCompatActivity {
     // Applies the saved app language; on first launch the device language is saved if it is supported,
     // otherwise English. Falls back to English on any error.
     @Override

@@ -52,9 +52,12 @@ public final class SharedPrefs {
         context.getSharedPreferences(PREF_NAME, 0).edit().putBoolean(key, value).commit();
     }
 
-    // Every feature is reported as enabled, whatever is stored.
     public static boolean isFeatureEnabled(Context context, String featureName, boolean defaultValue) {
-        return true;
+        try {
+            return context.getSharedPreferences(PREF_NAME, 0).getBoolean(featureName, defaultValue);
+        } catch (Exception e) {
+            return defaultValue;
+        }
     }
 
     /**
