@@ -32,7 +32,7 @@ public final class FavoriteListTask extends AsyncTask {
                 helper.database = open;
                 boolean booleanValue = this.descending;
                 try {
-                    cursor = open.query(true, "Favorite", new String[]{"", "", "", "", ""}, null, null, null, null, "" + (booleanValue ? " DESC" : ""), null);
+                    cursor = open.query(true, "Favorite", new String[]{"Id", "Original", "Translated", "FromLan", "ToLan"}, null, null, null, null, "Id" + (booleanValue ? " DESC" : ""), null);
                     if (cursor != null) {
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
@@ -70,7 +70,7 @@ public final class FavoriteListTask extends AsyncTask {
         ListCallback callback = this.callback;
         if (callback != null) {
             FavoriteListHandler favoriteListHandler = (FavoriteListHandler) callback;
-            favoriteListHandler.updateFavorites(arrayList);
+            favoriteListHandler.onList(arrayList);
         }
     }
 

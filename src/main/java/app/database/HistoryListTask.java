@@ -32,7 +32,7 @@ public final class HistoryListTask extends AsyncTask {
                 helper.database = open;
                 boolean booleanValue = this.descending;
                 try {
-                    cursor = open.query(true, "History", new String[]{"", "", "", "", ""}, null, null, null, null, "" + (booleanValue ? " DESC" : ""), null);
+                    cursor = open.query(true, "History", new String[]{"Id", "Original", "Translated", "FromLan", "ToLan"}, null, null, null, null, "Id" + (booleanValue ? " DESC" : ""), null);
                     if (cursor != null) {
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {

@@ -36,11 +36,11 @@ public final class InsertFavoriteTask extends AsyncTask {
                 open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                 helper.database = open;
                 // Removes earlier entries for the same text and language pair
-                cursor = open.query(false, "Favorite", new String[]{""}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
+                cursor = open.query(false, "Favorite", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        ((SQLiteDatabase) helper.database).delete("Favorite", "", new String[]{cursor.getString(0)});
+                        ((SQLiteDatabase) helper.database).delete("Favorite", "Id=?", new String[]{cursor.getString(0)});
                         cursor.moveToNext();
                     }
                 }
@@ -50,8 +50,8 @@ public final class InsertFavoriteTask extends AsyncTask {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("Original", original);
                 contentValues.put("Translated", translated);
-                contentValues.put("", fromLan);
-                contentValues.put("", toLan);
+                contentValues.put("FromLan", fromLan);
+                contentValues.put("ToLan", toLan);
                 long insert = ((SQLiteDatabase) helper.database).insert("Favorite", null, contentValues);
                 ((SQLiteDatabase) helper.database).close();
                 return Long.valueOf(insert);

@@ -35,11 +35,11 @@ public final class InsertHistoryTask extends AsyncTask {
                 open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                 helper.database = open;
                 // Removes earlier entries for the same text and language pair
-                cursor = open.query(false, "History", new String[]{""}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
+                cursor = open.query(false, "History", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        ((SQLiteDatabase) helper.database).delete("History", "", new String[]{cursor.getString(0)});
+                        ((SQLiteDatabase) helper.database).delete("History", "Id=?", new String[]{cursor.getString(0)});
                         cursor.moveToNext();
                     }
                 }
@@ -49,8 +49,8 @@ public final class InsertHistoryTask extends AsyncTask {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("Original", original);
                 contentValues.put("Translated", translated);
-                contentValues.put("", fromLan);
-                contentValues.put("", toLan);
+                contentValues.put("FromLan", fromLan);
+                contentValues.put("ToLan", toLan);
                 long insert = ((SQLiteDatabase) helper.database).insert("History", null, contentValues);
                 // Drops the oldest entry once the history reaches 200 rows
                 if (DatabaseUtils.queryNumEntries((SQLiteDatabase) helper.database, "History") >= 200) {

@@ -10,7 +10,7 @@ import com.welvelia.multitranslator.activity.HistoryActivity;
 import com.welvelia.multitranslator.activity.HistoryTotalListener;
 
 import app.list.HistoryAdapter;
-import app.speech.AppDatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 /**
@@ -33,7 +33,7 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
                 DatabaseManager dbManager = DatabaseManager.getInstance(context);
                 int deleted;
                 try {
-                    SQLiteDatabase writableDatabase = ((AppDatabaseHelper) dbManager.helper).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbManager.openHelper).getWritableDatabase();
                     dbManager.database = writableDatabase;
                     // The where clause "1" matches every row; delete returns the number of rows
                     // removed.
@@ -41,7 +41,7 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
                     ((SQLiteDatabase) dbManager.database).close();
                 } catch (Exception e) {
                     // Any failure resets the manager, and -1 sends the flow to the error toast.
-                    dbManager.reset();
+                    dbManager.closeDatabase();
                     deleted = -1;
                 }
                 // Zero deleted rows also counts as failure, so an already empty table shows the

@@ -14,7 +14,7 @@ import com.welvelia.multitranslator.activity.FavoriteTotalListener;
 
 import app.list.FavoriteAdapter;
 import app.list.LanguageAdapter;
-import app.speech.AppDatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
@@ -47,7 +47,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         DatabaseManager dbManager = DatabaseManager.getInstance(context);
                         int deletedRows;
                         try {
-                            SQLiteDatabase writableDatabase = ((AppDatabaseHelper) dbManager.helper).getWritableDatabase();
+                            SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbManager.openHelper).getWritableDatabase();
                             dbManager.database = writableDatabase;
                             // The where clause "1" matches every row; delete returns the number of
                             // rows removed.
@@ -56,7 +56,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         } catch (Exception e2) {
                             // Any failure resets the manager, and -1 sends the flow to the error
                             // toast below.
-                            dbManager.reset();
+                            dbManager.closeDatabase();
                             deletedRows = -1;
                         }
                         // Zero deleted rows also counts as failure, so an already empty table

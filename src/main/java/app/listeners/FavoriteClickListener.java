@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.FavoriteAdapter;
-import app.speech.DatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -48,7 +48,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                         helper.database = database;
                         result = database.delete("Favorite", "Id=?", new String[]{id});
                         ((SQLiteDatabase) helper.database).close();

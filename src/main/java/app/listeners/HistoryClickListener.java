@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.HistoryAdapter;
-import app.speech.DatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -43,7 +43,7 @@ public final class HistoryClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                         helper.database = database;
                         result = database.delete("History", "Id=?", new String[]{id});
                         ((SQLiteDatabase) helper.database).close();

@@ -44,7 +44,7 @@ import app.listeners.TranslationListCallback;
 import app.listeners.TtsInitListener;
 import network.ApiClient;
 import app.speech.AppUtils;
-import utils.DatabaseHelper;
+import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
 import app.binding.ya_2;
@@ -230,7 +230,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     public final void translateOnline() {
         try {
             translateProgress.setVisibility(View.VISIBLE);
-            SelectTranslationTask task = new SelectTranslationTask(DatabaseHelper.getInstance(this),
+            SelectTranslationTask task = new SelectTranslationTask(DatabaseManager.getInstance(this),
                     new FastTransCallback(FastTransActivity.this), editText.getText().toString(),
                     d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
             task.execute();
@@ -250,7 +250,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
      * displayed.
      */
     public final void saveHistory() {
-        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseHelper.getInstance(this), editText.getText().toString(), textView.getText().toString(), d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
+        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseManager.getInstance(this), editText.getText().toString(), textView.getText().toString(), d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
         insertHistoryTask.execute();
     }
 
@@ -600,7 +600,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     // Pairs the output with lastInputText, the input at the time the output was
                     // shown, not whatever has been typed since.
                     if (!lastInputText.isEmpty() && !textView.getText().toString().isEmpty()) {
-                        InsertFavoriteTask insertFavoriteTask = new InsertFavoriteTask(DatabaseHelper.getInstance(this), lastInputText,
+                        InsertFavoriteTask insertFavoriteTask = new InsertFavoriteTask(DatabaseManager.getInstance(this), lastInputText,
                                 textView.getText().toString(), d_2.a(fromLanguageIndex),
                                 d_2.a(toLanguageIndex), new FavoriteErrorCallback(this));
                         insertFavoriteTask.execute();

@@ -57,7 +57,7 @@ import app.fragment.listeners.TtsInitListener;
 import app.list.RecentAdapter;
 import app.listeners.ItemPickClickListener;
 import app.speech.AppUtils;
-import app.speech.Component;
+import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
 import com.welvelia.multitranslator.R;
@@ -554,8 +554,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // Needs both a source text captured by showTranslation and a non-empty output.
                     if (!lastSourceText.isEmpty()
                             && !textView.getText().toString().isEmpty()) {
-                        new InsertFavoriteTask(Component
-                                .getDatabase(v()), lastSourceText, textView
+                        new InsertFavoriteTask(DatabaseManager
+                                .getInstance(v()), lastSourceText, textView
                                 .getText().toString(), d_2.a(fromLanguage),
                                 d_2.a(toLanguage), new FavoriteCallback(this)).execute();
                     }
@@ -854,8 +854,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             googleImg.setVisibility(View.GONE);
             translateProgress.setVisibility(View.VISIBLE);
 
-            SelectTranslationTask task = new SelectTranslationTask(Component
-                    .getDatabase(v()),
+            SelectTranslationTask task = new SelectTranslationTask(DatabaseManager
+                    .getInstance(v()),
                     new PurchaseAndCrashHandler(3, this), editText
                     .getText().toString(), d_2.a(fromLanguage),
                     d_2.a(toLanguage));
@@ -1118,8 +1118,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * "\n###dict" marker.
      */
     public final void saveTranslation() {
-        InsertHistoryTask insertTask = new InsertHistoryTask(Component
-                .getDatabase(v()), editText.getText().toString(), textView
+        InsertHistoryTask insertTask = new InsertHistoryTask(DatabaseManager
+                .getInstance(v()), editText.getText().toString(), textView
                 .getText().toString(), d_2.a(fromLanguage),
                 d_2.a(toLanguage));
         insertTask.execute();
