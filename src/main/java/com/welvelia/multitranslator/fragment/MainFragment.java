@@ -406,7 +406,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 lastSpeakText = text;
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
                         v(),
-                        j5.ya_2.l(200, text),
+                        app.binding.ya_2.l(200, text),
                         d_2.a(language),
                         new TtsDownloadCallback(this, progressBar));
                 ttsDownloadTask.execute();
