@@ -42,7 +42,7 @@ import app.listeners.PlaybackCompletionListener;
 import app.listeners.TaskCallbackAdapter;
 import app.listeners.TranslationListCallback;
 import app.listeners.TtsInitListener;
-import network.ApiClient;
+import app.api.TranslateApiClient;
 import app.speech.AppUtils;
 import utils.DatabaseHelper;
 import app.speech.SharedPrefs;
@@ -159,13 +159,13 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         } else {
             if (SharedPrefs.getHelpType(FastTransActivity.this) == 1) {
                 // Lazily create the shared API client
-                final ApiClient service;
+                final TranslateApiClient service;
                 // Locking on the class keeps two activities from each creating an ApiClient.
-                synchronized (ApiClient.class) {
-                    if (ApiClient.instance == null) {
-                        ApiClient.instance = new ApiClient(FastTransActivity.this);
+                synchronized (TranslateApiClient.class) {
+                    if (TranslateApiClient.instance == null) {
+                        TranslateApiClient.instance = new TranslateApiClient(FastTransActivity.this);
                     }
-                    service = ApiClient.instance;
+                    service = TranslateApiClient.instance;
                 }
                 // Response handler. A non-2xx status, an empty body or a transport failure all
                 // fall back to translateOffline.
