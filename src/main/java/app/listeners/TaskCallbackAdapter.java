@@ -34,7 +34,7 @@ public final class TaskCallbackAdapter implements r5.e, r5.f_2, k3.b_2.a_2 {
 
     @Override
     public final void h(Object result) {
-        MainFragment.translateEditText((MainFragment) owner, (z9.d_2) argument);
+        MainFragment.translateOnDevice((MainFragment) owner, (z9.d_2) argument);
     }
 
     @Override

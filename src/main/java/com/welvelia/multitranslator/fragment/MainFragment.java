@@ -159,7 +159,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Input text captured each time showTranslation runs. The favorite button saves it together
      * with the shown output.
      */
-    public String lastSourceText;
+    public String lastSourceText = "";
     @Bind(R.id.detect_progress_bar)
     ProgressBar detectProgress;
     public MediaPlayer audioPlayer;

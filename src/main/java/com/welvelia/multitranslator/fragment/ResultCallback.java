@@ -68,7 +68,7 @@ public final class ResultCallback implements r5.f_2 {
                         k1_2 mapper = new k1_2(mlTranslator, 16, taskExecutor);
                         r5.i_2 rawTask = mlTranslator.x.k(context, mapper);
 
-                        t2.c_2 finalCallback = new t2.c_2(mainFragment, mlTranslator);
+                        app.listeners.TaskCallbackAdapter finalCallback = new app.listeners.TaskCallbackAdapter(mainFragment, mlTranslator);
 
                         z zTask = (z) rawTask;
                         // The completion callback is attached before the failure listener. Both
