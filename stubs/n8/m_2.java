@@ -1,0 +1,5 @@
+// Stand-in for Firebase Functions' HttpsCallOptions (Firebase is not served): no options.
+package n8;
+
+public final class m_2 {
+}
