@@ -39,8 +39,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList<MyLanguage> languages = adapter0.languages;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // The title is the language name followed by its size in parentheses, read
-                    // from languages at the index h0.c() returns.
-                    builder.setTitle(languages.get(h0.c()).getName()+ " ("+ languages.get(h0.c()).getSize() +")");
+                    // from languages at the index h0.getAdapterPosition() returns.
+                    builder.setTitle(languages.get(h0.getAdapterPosition()).getName()+ " ("+ languages.get(h0.getAdapterPosition()).getSize() +")");
                     builder.setMessage(context.getString(R.string.download_message));
                     // The positive button passes the same holder on; the negative button uses
                     // action 2.
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecentAdapter.RecentItemListener listener = adapter.listener;
                 // With no listener set, clicks on recent items do nothing.
                 if (listener != null) {
-                    listener.onItemClick(adapter.items.get(h.c()));
+                    listener.onItemClick(adapter.items.get(h.getAdapterPosition()));
                 }
                 break;
         }

@@ -33,11 +33,11 @@ public final class DownloadModelListener implements DialogInterface.OnClickListe
             t9.d_2 modelManager = adapter.modelManager;
             Context context = adapter.context;
             modelManager.a(model, conditions)
-                    .g(new DownloadSuccessListener(holder))
-                    .s(new DownloadFailureListener(holder));
+                    .addOnSuccessListener(new DownloadSuccessListener(holder))
+                    .addOnFailureListener(new DownloadFailureListener(holder));
             // Append the code to the comma-separated list of languages being downloaded
             String selectedCodes = SharedPrefs.getString2(context, "DownloadingLanguage",
-                    "") + adapter.languages.get(holder.c()).getCode()+",";
+                    "") + adapter.languages.get(holder.getAdapterPosition()).getCode()+",";
             // Appends to the stored list, for example "fr," becomes "fr,de,", so the list persists
             // across screens.
             SharedPrefs.setString(context, "DownloadingLanguage", selectedCodes);

@@ -30,16 +30,16 @@ public final class OfflineItemClickListener implements View.OnClickListener {
             Context context = adapter.context;
             // One instance serves both the contains check and the listener the dialog triggers, so
             // the model confirmed is the one checked.
-            z9.b_2 checkedModel = new z9.b_2(languages.get(holder.c()).getModel());
+            z9.b_2 checkedModel = new z9.b_2(languages.get(holder.getAdapterPosition()).getModel());
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             if (adapter.downloadedModels.contains(checkedModel)) {
-                builder.setTitle(adapter.languages.get(holder.c()).getName());
+                builder.setTitle(adapter.languages.get(holder.getAdapterPosition()).getName());
                 builder.setMessage(context.getString(R.string.remove_message));
                 builder.setPositiveButton(context.getString(R.string.remove), new RemoveModelListener(holder, checkedModel));
                 builder.setNegativeButton(context.getString(R.string.cancel), new CancelDialogListener());
             } else {
                 // Only the download dialog shows the size, as "Name (size)".
-                builder.setTitle(adapter.languages.get(holder.c()).getName()+ " ("+ adapter.languages.get(holder.c()).getSize() +")");
+                builder.setTitle(adapter.languages.get(holder.getAdapterPosition()).getName()+ " ("+ adapter.languages.get(holder.getAdapterPosition()).getSize() +")");
                 builder.setMessage(context.getString(R.string.download_message));
                 builder.setPositiveButton(context.getString(R.string.download_model), new DownloadModelListener(holder, checkedModel));
                 builder.setNegativeButton(context.getString(R.string.cancel), new CancelDialogListener());

@@ -21,8 +21,8 @@ public final class RemoveModelListener implements DialogInterface.OnClickListene
         OfflineLanguageAdapter adapter = holder.adapter;
         t9.d_2 modelManager = adapter.modelManager;
         z9.b_2 checkedModel = model;
-        o4.n_2.i(checkedModel, "RemoteModel cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(checkedModel, "RemoteModel cannot be null");
         modelManager.e(z9.b_2.class).b(checkedModel)
-                .g(new RemoveSuccessListener(holder));
+                .addOnSuccessListener(new RemoveSuccessListener(holder));
     }
 }

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
-import r5.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import z8.h_2;
 
@@ -22,7 +23,7 @@ import z8.h_2;
  * any other pair fails with ClassCastException.
  */
 public final class CallbackDispatcher implements TtsDownloadTask.FilesCallback,
-        k3.b_2.a_2, r5.a_2 {
+        k3.b_2.a_2, Continuation {
     public final Object source;
     public final Object extra;
 
@@ -61,18 +62,18 @@ public final class CallbackDispatcher implements TtsDownloadTask.FilesCallback,
     }
 
     @Override
-    public Object i(i_2 task) {
+    public Object then(Task task) {
         // Here source must be the remote config handler and extra the time of this fetch.
         com.google.firebase.remoteconfig.internal.b_2 handler = (com.google.firebase.remoteconfig.internal.b_2) source;
         Date fetchTime = (Date) extra;
-        if (task.q()) {
+        if (task.isSuccessful()) {
             com.google.firebase.remoteconfig.internal.c_2 metadata = handler.g;
             synchronized (metadata.b) {
                 // Status -1 and the fetch time are written together under the metadata lock.
                 metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
-            Exception e = task.l();
+            Exception e = task.getException();
             // A failed task without an exception leaves the metadata unchanged.
             if (e != null) {
                 boolean throttled = e instanceof h_2;

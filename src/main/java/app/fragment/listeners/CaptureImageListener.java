@@ -30,16 +30,16 @@ public final class CaptureImageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if (fragment.v() != null) {
-                SharedPrefs.putBoolean(fragment.v(), "TypeTranslate", false);
+            if (fragment.getActivity() != null) {
+                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", false);
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 File file = fragment.createImageFile();
                 // The camera writes the photo into this file through a FileProvider content URI.
-                intent.putExtra("output", FileProvider.a(fragment.v(), "com.example.multitranslator.fileprovider").b(file));
-                fragment.v().startActivityForResult(intent, 1994);
+                intent.putExtra("output", FileProvider.getUriForFile(fragment.getActivity(), "com.example.multitranslator.fileprovider", file));
+                fragment.getActivity().startActivityForResult(intent, 1994);
             }
         } catch (Exception e) {
-            AppUtils.showMessage(fragment.v(), fragment.F(R.string.no_camera));
+            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_camera));
         }
         // Closes the dialog whether or not the camera started.
         dialog.dismiss();

@@ -32,27 +32,27 @@ public final class CaptureImageSetupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if (fragment.v() != null) {
+            if (fragment.getActivity() != null) {
                 // Switch the source language to index 13 before taking a photo.
                 if (fragment.autoDetectLanguage || fragment.fromLanguage != 13) {
                     fragment.autoDetectLanguage = false;
                     fragment.fromLanguage = 13;
-                    SharedPrefs.putString(fragment.v(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    SharedPrefs.putString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
                     fragment.updateFromLanguage();
                 }
-                SharedPrefs.putBoolean(fragment.v(), "TypeTranslate", true);
+                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", true);
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 File file = fragment.createImageFile();
                 // "output" is MediaStore.EXTRA_OUTPUT; the camera writes into this file through a
                 // content URI, and the authority must match the app's declared FileProvider.
-                intent.putExtra("output", FileProvider.a(fragment.v(), "com.example.multitranslator.fileprovider").b(file));
+                intent.putExtra("output", FileProvider.getUriForFile(fragment.getActivity(), "com.example.multitranslator.fileprovider", file));
                 // The result comes back under request code 1994.
-                fragment.v().startActivityForResult(intent, 1994);
+                fragment.getActivity().startActivityForResult(intent, 1994);
             }
         } catch (Exception e) {
             // Failures in creating the file or launching the camera both show the no-camera
             // message.
-            AppUtils.showMessage(fragment.v(), fragment.F(R.string.no_camera));
+            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_camera));
             e.printStackTrace();
         }
         dialog.dismiss();

@@ -30,13 +30,13 @@ public final class PickImageListener implements View.OnClickListener {
         intent.setType("image/*");
         intent.addCategory("android.intent.category.OPENABLE");
         try {
-            if (fragment.v() != null) {
-                SharedPrefs.putBoolean(fragment.v(), "TypeTranslate", false);
+            if (fragment.getActivity() != null) {
+                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", false);
                 // Request code 1993, shared with PickImageSetupListener.
-                fragment.v().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
+                fragment.getActivity().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
             }
         } catch (Exception e) {
-            AppUtils.showMessage(fragment.v(), fragment.F(R.string.install_file_manager));
+            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
         }
         // Closes the dialog whether or not the picker started.
         dialog.dismiss();

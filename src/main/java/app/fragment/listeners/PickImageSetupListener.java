@@ -32,24 +32,24 @@ public final class PickImageSetupListener implements View.OnClickListener {
         intent.setType("image/*");
         intent.addCategory("android.intent.category.OPENABLE");
         try {
-            if (fragment.v() != null) {
+            if (fragment.getActivity() != null) {
                 // Switch the source language to index 13 before picking an image.
                 if (fragment.autoDetectLanguage || fragment.fromLanguage != 13) {
                     fragment.autoDetectLanguage = false;
                     fragment.fromLanguage = 13;
-                    SharedPrefs.putString(fragment.v(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    SharedPrefs.putString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
                     fragment.updateFromLanguage();
                 }
-                SharedPrefs.putBoolean(fragment.v(), "TypeTranslate", true);
+                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", true);
                 // The result comes back to the activity under request code 1993, the same code
                 // PickImageListener uses.
-                fragment.v().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
+                fragment.getActivity().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
             }
         } catch (Exception e) {
             // Any exception while launching shows the install-file-manager message.
-            AppUtils.showMessage(fragment.v(), fragment.F(R.string.install_file_manager));
+            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
         }
-        // The dialog closes in every case, even when v() is null or launching failed.
+        // The dialog closes in every case, even when getActivity() is null or launching failed.
         dialog.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 int setLanguage = fragment.textToSpeech.setLanguage(new Locale(d_2.b(languageCode)));
                 // -1: language data missing, -2: language not supported
                 if (setLanguage == -1) {
-                    AppUtils.showMissingLanguageData(fragment.v());
+                    AppUtils.showMissingLanguageData(fragment.getActivity());
                 } else {
                     // Unsupported language goes online; returning here leaves the progress bar
                     // visible.
@@ -53,11 +53,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     fragment.textToSpeech.speak(text, 0, null, null);
                 }
             } else {
-                if (AppUtils.isNetworkAvailable(fragment.v())) {
+                if (AppUtils.isNetworkAvailable(fragment.getActivity())) {
                     fragment.speakOnline(progressBar, languageCode, text);
                     return;
                 }
-                AppUtils.showTtsUnavailable(fragment.v());
+                AppUtils.showTtsUnavailable(fragment.getActivity());
             }
             // 8 is View.GONE, reached after offline speech starts or an error message is shown.
             progressBar.setVisibility(8);

@@ -23,7 +23,7 @@ public final class DetectLanguageCallback implements r5.e, r5.f_2 {
         int i = MainFragment.defaultCode;
         mainFragment.getClass();
         try {
-            AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+            AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
         } catch (Exception e) {
             e.printStackTrace();
         }

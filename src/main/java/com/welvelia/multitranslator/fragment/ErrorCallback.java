@@ -29,7 +29,7 @@ public final class ErrorCallback implements r5.e {
                 mainFragment.getClass();
                 try {
                     mainFragment.detectProgress.setVisibility(View.GONE);
-                    l_2.d(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                    l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     // The image file is deleted on failure too, matching the success path.
                     mainFragment.deleteImageFile();
                 } catch (Exception e) {
@@ -37,13 +37,13 @@ public final class ErrorCallback implements r5.e {
                 }
                 return;
             default:
-                // Unlike mode 0, this branch has no try, so exceptions from v() or F() reach the
+                // Unlike mode 0, this branch has no try, so exceptions from getActivity() or getString() reach the
                 // caller.
                 View view = mainFragment.translateProgress;
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                l_2.d(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                 return;
         }
     }

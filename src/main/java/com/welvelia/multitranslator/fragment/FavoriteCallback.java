@@ -27,7 +27,7 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
         if (view != null) {
             view.setVisibility(8);
         }
-        AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+        AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
     }
 
     @Override // app.database.InsertFavoriteTask.InsertCallback
@@ -38,7 +38,7 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
         try {
             // Only a positive id counts as added; zero or negative shows the generic error. A
             // duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainFragment.v(), j > 0 ? mainFragment.F(R.string.added_to_favorite) : mainFragment.F(R.string.something_went_wrong), 0).show();
+            Toast.makeText(mainFragment.getActivity(), j > 0 ? mainFragment.getString(R.string.added_to_favorite) : mainFragment.getString(R.string.something_went_wrong), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

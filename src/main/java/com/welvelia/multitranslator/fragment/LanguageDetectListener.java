@@ -29,7 +29,7 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         try {
             // The code "und" is treated as a failed detection, and fromLanguage is left untouched.
             if (str.equals("und")) {
-                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
             } else {
                 // Takes the first value whose code matches. With no match, fromLanguage keeps its
                 // previous value, yet the title is still refreshed.
@@ -41,8 +41,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                 }
                 mainFragment.updateDetectTitle();
                 // The activity is notified only when the fragment is hosted by MainActivity.
-                if (mainFragment.v() instanceof MainActivity) {
-                    ((MainActivity) mainFragment.v()).onSourceLanguageChanged();
+                if (mainFragment.getActivity() instanceof MainActivity) {
+                    ((MainActivity) mainFragment.getActivity()).onSourceLanguageChanged();
                 }
             }
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                 mainFragment.getClass();
                 try {
                     mainFragment.detectProgress.setVisibility(8);
-                    AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     mainFragment.deleteImageFile();
                     return;
                 } catch (Exception e) {
@@ -80,9 +80,9 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                     }
                     String message = exc.getMessage();
                     if (message == null || message.isEmpty()) {
-                        message = mainFragment2.F(R.string.download_model_error);
+                        message = mainFragment2.getString(R.string.download_model_error);
                     }
-                    AppUtils.showErrorDialog(mainFragment2.v(), message);
+                    AppUtils.showErrorDialog(mainFragment2.getActivity(), message);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

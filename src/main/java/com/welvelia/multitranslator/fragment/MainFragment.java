@@ -68,8 +68,8 @@ import com.welvelia.multitranslator.activity.PurchaseAndCrashHandler;
 import com.welvelia.multitranslator.model.TranslateResponse;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i9.o;
-import i9.p_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -80,8 +80,8 @@ import java.util.concurrent.Executor;
 
 import n8.m_2;
 
-import r5.k_2;
-import r5.z;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Owns the translator screen: two language slots, input and output text, speech in and out, image
@@ -170,9 +170,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public static void translateOnDevice(MainFragment fragment, z9.d_2 translator) {
         try {
-            z task = translator.o(fragment.editText.getText().toString());
-            task.f(k_2.a, new DetectLanguageCallback(fragment));
-            task.s(new TranslateCallback(fragment));
+            Task task = translator.o(fragment.editText.getText().toString());
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DetectLanguageCallback(fragment));
+            task.addOnFailureListener(new TranslateCallback(fragment));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,8 +184,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * RESULT_OK or data are ignored.
      */
     @Override
-    public final void G(int requestCode, int resultCode, Intent intent) {
-        super.G(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 1991 && resultCode == Activity.RESULT_OK
                 && intent != null) {
             String code = intent.getStringExtra("code");
@@ -193,7 +193,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // so the title shows no language until one is detected.
             if ("detect_language".equals(code)) {
                 detectLanguage = true;
-                SharedPrefs.setString(v(),
+                SharedPrefs.setString(getActivity(),
                         "FromLanguage",
                         "detect_language");
                 fromLanguage = defaultCode;
@@ -205,15 +205,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     if (d_2.a(language).equals(code)) {
                         detectLanguage = false;
                         fromLanguage = language;
-                        SharedPrefs.setString(v(),
+                        SharedPrefs.setString(getActivity(),
                                 "FromLanguage",
                                 d_2.a(language));
                         // RecentLanguage grows by "," plus the code on every pick, without
                         // removing duplicates. Starting from empty, picking "fr" and then "fr"
                         // again gives ",fr,fr".
-                        SharedPrefs.setString(v(),
+                        SharedPrefs.setString(getActivity(),
                                 "RecentLanguage",
-                                SharedPrefs.getString2(v(), "RecentLanguage", "") + "," + d_2.a(language));
+                                SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + d_2.a(language));
                         break;
                     }
                 }
@@ -231,12 +231,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         showTranslation("");
                     }
                     toLanguage = language;
-                    SharedPrefs.setString(v(),
+                    SharedPrefs.setString(getActivity(),
                             "ToLanguage",
                             d_2.a(toLanguage));
-                    SharedPrefs.setString(v(),
+                    SharedPrefs.setString(getActivity(),
                             "RecentLanguage",
-                            SharedPrefs.getString2(v(), "RecentLanguage", "") + "," + d_2.a(language));
+                            SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + d_2.a(language));
                     break;
                 }
             }
@@ -249,12 +249,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * used only when AppStyle is off and the device is in portrait.
      */
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view;
 
         int layoutId;
-        if (!SharedPrefs.isFeatureEnabled(v(), "AppStyle", true)
-                && C().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (!SharedPrefs.isFeatureEnabled(getActivity(), "AppStyle", true)
+                && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             layoutId = R.layout.content_main_2;
         } else {
             layoutId = R.layout.content_main;
@@ -264,9 +264,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         ButterKnife.bind(this, view);
 
         String tempFromLang = SharedPrefs.getString2(
-                v(), "FromLanguage", "en");
+                getActivity(), "FromLanguage", "en");
         String tempToLang = SharedPrefs.getString2(
-                v(), "ToLanguage", "en");
+                getActivity(), "ToLanguage", "en");
         // A stored code that matches nothing leaves fromLanguage at its current value. On a fresh
         // fragment that value is 0, which is defaultCode.
         if (!tempFromLang.equals("detect_language")) {
@@ -337,14 +337,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         cardTitleTV2.setOnClickListener(this);
 
         // Text sizes are in scaled pixels. 18 is the first argument passed for both keys.
-        int inputSize = SharedPrefs.getInt2(18, v(), "InputSize"),
-                transSize = SharedPrefs.getInt2(18, v(), "TransSize");
+        int inputSize = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
+                transSize = SharedPrefs.getInt2(18, getActivity(), "TransSize");
 
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, transSize);
 
         final LinearLayoutManager layoutManager =
-                new LinearLayoutManager(v(), LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         return view;
@@ -355,8 +355,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * setInputText check for this, but most other methods do not.
      */
     @Override
-    public final void L() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -365,8 +365,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * speakText will not touch a released player.
      */
     @Override
-    public final void O() {
-        U = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();
@@ -387,10 +387,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * replays, and then starts the download.
      */
     public final void downloadSpeech(final ProgressBar progressBar, final int language, final String text) {
-        if (v() != null) {
+        if (getActivity() != null) {
             if (text.equals(lastSpeakText)) {
                 // The audio for this text was already downloaded, replay it
-                File dataDir = v().getExternalFilesDir("");
+                File dataDir = getActivity().getExternalFilesDir("");
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
                     if (files != null) {
@@ -405,7 +405,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             } else {
                 lastSpeakText = text;
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
-                        v(),
+                        getActivity(),
                         j5.ya_2.l(200, text),
                         d_2.a(language),
                         new TtsDownloadCallback(this, progressBar));
@@ -424,19 +424,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             switch (view.getId()) {
                 case R.id.send_button:
                     if (!editText.getText().toString().isEmpty()
-                            && v() != null) {
+                            && getActivity() != null) {
                         // In detect mode, detection runs first and its callbacks continue the
-                        // flow. Without detect mode, translation runs only when v() is a
+                        // flow. Without detect mode, translation runs only when getActivity() is a
                         // MainActivity.
                         if (detectLanguage) {
-                            z detectTask = w9.a_2.a()
+                            Task detectTask = w9.a_2.a()
                                     .a(
                                             editText.getText().toString());
-                            detectTask.f(k_2.a, new LanguageDetectListener(this, 0));
-                            detectTask.s(new DetectLanguageCallback(this));
+                            detectTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LanguageDetectListener(this, 0));
+                            detectTask.addOnFailureListener(new DetectLanguageCallback(this));
 
-                        } else if (this.v() instanceof MainActivity) {
-                            ((MainActivity) this.v()).translateText();
+                        } else if (this.getActivity() instanceof MainActivity) {
+                            ((MainActivity) this.getActivity()).translateText();
                         }
                     }
                     break;
@@ -444,7 +444,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // Voice input needs a concrete source language, so it is refused in detect
                     // mode before any language is detected.
                     if (fromLanguage == defaultCode) {
-                        AppUtils.showErrorDialog(v(), F(R.string.please_select_language));
+                        AppUtils.showErrorDialog(getActivity(), getString(R.string.please_select_language));
                     } else {
                         startVoiceInput();
                     }
@@ -458,10 +458,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         int temp = fromLanguage;
                         fromLanguage = toLanguage;
                         toLanguage = temp;
-                        SharedPrefs.setString(v(),
+                        SharedPrefs.setString(getActivity(),
                                 "FromLanguage",
                                 d_2.a(fromLanguage));
-                        SharedPrefs.setString(v(),
+                        SharedPrefs.setString(getActivity(),
                                 "ToLanguage",
                                 d_2.a(toLanguage));
                         updateLanguageTitles();
@@ -485,22 +485,22 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // nothing in either mode.
                     if (detectLanguage) {
                         if (!editText.getText().toString().isEmpty()) {
-                            z detectTask = w9.a_2.a()
+                            Task detectTask = w9.a_2.a()
                                     .a(editText.getText().toString());
-                            detectTask.f(k_2.a, new TranslateCallback(this));
-                            detectTask.s(new CallbackDispatcher(3, this));
+                            detectTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TranslateCallback(this));
+                            detectTask.addOnFailureListener(new CallbackDispatcher(3, this));
                         }
                     } else if (!editText.getText().toString().isEmpty()) {
                         speakText(progressBar, fromLanguage, editText.getText().toString());
                     }
                     break;
                 case R.id.copy_button_1:
-                    if (!editText.getText().toString().isEmpty() && v() != null) {
-                        ClipboardManager clipboardManager = (ClipboardManager) v().getSystemService(v().CLIPBOARD_SERVICE);
+                    if (!editText.getText().toString().isEmpty() && getActivity() != null) {
+                        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("label", editText.getText().toString());
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(clipData);
-                            Toast.makeText(v(), F(R.string.copied), Toast
+                            Toast.makeText(getActivity(), getString(R.string.copied), Toast
                                     .LENGTH_SHORT)
                                     .show();
                         }
@@ -510,15 +510,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // Dictionary output keeps the "\n###dict" marker in textView, so it is removed
                     // before copying. The same removal happens for share and speak.
                     copiedText = textView.getText().toString();
-                    if (!copiedText.isEmpty() && v() != null) {
+                    if (!copiedText.isEmpty() && getActivity() != null) {
                         if (copiedText.contains("\n###dict")) {
                             copiedText = copiedText.replace("\n###dict", "");
                         }
-                        ClipboardManager clipboardManager = (ClipboardManager) v().getSystemService(v().CLIPBOARD_SERVICE);
+                        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("label", copiedText);
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(clipData);
-                            Toast.makeText(v(), F(R.string.copied), Toast
+                            Toast.makeText(getActivity(), getString(R.string.copied), Toast
                                     .LENGTH_SHORT)
                                     .show();
                         }
@@ -527,8 +527,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 // Offers two pick buttons and two capture buttons, each wired to its own listener,
                 // plus cancel.
                 case R.id.image_button:
-                    if (v() != null) {
-                        final Dialog dialog = new Dialog(v());
+                    if (getActivity() != null) {
+                        final Dialog dialog = new Dialog(getActivity());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_choose_image);
 
@@ -555,7 +555,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     if (!lastSourceText.isEmpty()
                             && !textView.getText().toString().isEmpty()) {
                         new InsertFavoriteTask(Component
-                                .getDatabase(v()), lastSourceText, textView
+                                .getDatabase(getActivity()), lastSourceText, textView
                                 .getText().toString(), d_2.a(fromLanguage),
                                 d_2.a(toLanguage), new FavoriteCallback(this)).execute();
                     }
@@ -571,11 +571,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         sendIntent.putExtra(Intent.EXTRA_TEXT, copiedText);
                         sendIntent.setType("text/plain");
                         // Throws when there is no host. The outer catch then drops the share.
-                        FragmentHostCallback host = K;
-                        if (host == null) {
-                            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-                        }
-                        b0.b_2.a_2.b(host.u, sendIntent, null);
+                        startActivity(sendIntent);
                     }
                     break;
                 case R.id.volume_button_2:
@@ -588,7 +584,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                     break;
                 case R.id.card_title_tv_1:
-                    Intent pickFromIntent = new Intent(v(), PickLanguageActivity
+                    Intent pickFromIntent = new Intent(getActivity(), PickLanguageActivity
                             .class);
                     // The source picker gets "detect_language" while in detect mode, so that
                     // choice can be shown as current.
@@ -596,7 +592,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     startActivityForResult(pickFromIntent, 1991);
                     break;
                 case R.id.card_title_tv_2:
-                    Intent pickToIntent = new Intent(v(), PickLanguageActivity
+                    Intent pickToIntent = new Intent(getActivity(), PickLanguageActivity
                             .class);
                     pickToIntent.putExtra("code", d_2.a(toLanguage));
                     pickToIntent.putExtra("pickToLang", true);
@@ -621,7 +617,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // Cloud functions instance for the us-central1 region
         n8.i_2 component = h7.e.c().b(n8.i_2.class);
-        o4.n_2.i(component, "Functions component does not exist.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(component, "Functions component does not exist.");
         n8.g_2 fun;
         // One instance is kept per region key, created under the component lock, so repeated calls
         // reuse it.
@@ -635,27 +631,27 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // The body nests the Base64 text under image.content and asks for TEXT_DETECTION as the
         // only entry in features.
-        o fields = new o();
-        o fields2 = new o();
-        fields2.j("content", new p_2(base64encoded));
-        fields.j("image", fields2);
-        o fields3 = new o();
-        fields3.j("type", new p_2("TEXT_DETECTION"));
-        i9.j_2 array = new i9.j_2();
-        array.s.add(fields3);
+        JsonObject fields = new JsonObject();
+        JsonObject fields2 = new JsonObject();
+        fields2.add("content", new JsonPrimitive(base64encoded));
+        fields.add("image", fields2);
+        JsonObject fields3 = new JsonObject();
+        fields3.add("type", new JsonPrimitive("TEXT_DETECTION"));
+        com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+        array.add(fields3);
 
-        fields.j("features", array);
+        fields.add("features", array);
 
         m_2 options = new m_2();
 
         String jsonStr = fields.toString();
-        z task = n8.g_2.i.a;
+        Task task = n8.g_2.i.a;
         n8.c_2 prepareCall = new n8.c_2(fun, options);
         Executor executor = fun.d;
-        task.k(executor, prepareCall)
-                .k(executor, new n8.d_2(fun, "annotateImage", jsonStr, options))
-                .i(new a9.i_2())
-                .b(new OcrResultListener(this));
+        task.continueWithTask(executor, prepareCall)
+                .continueWithTask(executor, new n8.d_2(fun, "annotateImage", jsonStr, options))
+                .continueWith(new a9.i_2())
+                .addOnCompleteListener(new OcrResultListener(this));
     }
 
     /**
@@ -664,10 +660,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public final File createImageFile() throws IOException {
         String imageFileName = "JPEG_" + System.currentTimeMillis();
-        File storageDir = v().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File storageDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
         if (storageDir == null)
-            storageDir = v().getFilesDir();
+            storageDir = getActivity().getFilesDir();
 
         if (storageDir.isDirectory()) {
             // Throws NullPointerException if the folder cannot be listed.
@@ -706,17 +702,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public final void processImageUri(Uri uri) {
         try {
-            if (v() != null) {
+            if (getActivity() != null) {
                 detectProgress.setVisibility(View.VISIBLE);
-                if (SharedPrefs.isFeatureEnabled(v(), "TypeTranslate", true)) {
-                    ba.a_2 fbImage = ba.a_2.a(v(), uri);
-                    z result = b1.d_2.i(fa.a_2.c).m(fbImage);
-                    result.f(k_2.a, new ResultCallback(this, 0));
-                    result.s(new ErrorCallback(this, 0));
+                if (SharedPrefs.isFeatureEnabled(getActivity(), "TypeTranslate", true)) {
+                    ba.a_2 fbImage = ba.a_2.a(getActivity(), uri);
+                    Task result = b1.d_2.i(fa.a_2.c).m(fbImage);
+                    result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultCallback(this, 0));
+                    result.addOnFailureListener(new ErrorCallback(this, 0));
                 } else {
-                    if (AppUtils.isNetworkAvailable(v())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         Bitmap bitmap = MediaStore.Images.Media
-                                .getBitmap(v().getContentResolver(), uri);
+                                .getBitmap(getActivity().getContentResolver(), uri);
                         int bitmapHeight = bitmap.getHeight();
                         int bitmapWidth = bitmap.getWidth();
                         // The longer side becomes 1200 and the other keeps the ratio, truncated.
@@ -739,20 +735,20 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     } else {
                         // Without a network, recognition still runs locally, and the dialog tells
                         // the user that the online path needs the internet.
-                        ba.a_2 fbImage = ba.a_2.a(v(), uri);
-                        z result = b1.d_2.i(fa.a_2.c).m(fbImage);
-                        result.f(k_2.a, new MetricsResetCallback(this));
-                        result.s(new LanguageDetectListener(this, 1));
+                        ba.a_2 fbImage = ba.a_2.a(getActivity(), uri);
+                        Task result = b1.d_2.i(fa.a_2.c).m(fbImage);
+                        result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MetricsResetCallback(this));
+                        result.addOnFailureListener(new LanguageDetectListener(this, 1));
 
-                        AppUtils.showErrorDialog(v(), F(R.string.internet_needed));
+                        AppUtils.showErrorDialog(getActivity(), getString(R.string.internet_needed));
                     }
                 }
             }
         } catch (OutOfMemoryError e) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to show
             // the message.
-            if (v() != null) {
-                Toast.makeText(v(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
             }
             e.printStackTrace();
         } catch (Exception e) {
@@ -787,12 +783,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * client. Any other value runs TranslateTask.
      */
     public final void translate() {
-        if (v() != null) {
-            if (!AppUtils.isNetworkAvailable(v())
-                    || SharedPrefs.getHelpType(v()) == 2L) {
+        if (getActivity() != null) {
+            if (!AppUtils.isNetworkAvailable(getActivity())
+                    || SharedPrefs.getHelpType(getActivity()) == 2L) {
                 translateFallback();
-            } else if (SharedPrefs.getHelpType(v()) == 1L) {
-                FragmentActivity activity = v();
+            } else if (SharedPrefs.getHelpType(getActivity()) == 1L) {
+                FragmentActivity activity = getActivity();
                 TranslateApiClient mTranslateInstance;
                 // The shared client is created once, under the class lock, and then reused.
                 synchronized (TranslateApiClient.class) {
@@ -801,16 +797,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                     mTranslateInstance = TranslateApiClient.instance;
                 }
-                vb.d_2<TranslateResponse> mCallback = new vb.d_2<TranslateResponse>() {
+                retrofit2.Callback<TranslateResponse> mCallback = new retrofit2.Callback<TranslateResponse>() {
                     @Override
-                    public void a(vb.b_2<TranslateResponse> call, vb.z<TranslateResponse> response) {
+                    public void onResponse(retrofit2.Call<TranslateResponse> call, retrofit2.Response<TranslateResponse> response) {
                         try {
                             // Only a 2xx status with a body counts as success. Anything else, or a
                             // failed call, goes to translateFallback.
-                            if ((response.a.u >= 200
-                                    && response.a.u < 300)
-                                    && response.b != null) {
-                                showTranslation(response.b.getResponseData()
+                            if ((response.code() >= 200
+                                    && response.code() < 300)
+                                    && response.body() != null) {
+                                showTranslation(response.body().getResponseData()
                                         .getTranslatedText());
                                 saveTranslation();
                             } else {
@@ -822,7 +818,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(vb.b_2<TranslateResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<TranslateResponse> call, Throwable t) {
                         translateFallback();
                     }
                 };
@@ -831,11 +827,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 String lang = d_2.a(fromLanguage) +
                         "|" + d_2.a(toLanguage);
                 String text = editText.getText().toString();
-                mTranslateInstance.getService(v()).translate(text, lang).d(mCallback);
+                mTranslateInstance.getService(getActivity()).translate(text, lang).enqueue(mCallback);
             } else {
                 TranslateTask tranTask = new TranslateTask(
                         editText.getText().toString(),
-                        F(R.string.text2),
+                        getString(R.string.text2),
                         d_2.a(fromLanguage),
                         d_2.a(toLanguage),
                         new FastTransMenuListener(this));
@@ -855,7 +851,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             translateProgress.setVisibility(View.VISIBLE);
 
             SelectTranslationTask task = new SelectTranslationTask(Component
-                    .getDatabase(v()),
+                    .getDatabase(getActivity()),
                     new PurchaseAndCrashHandler(3, this), editText
                     .getText().toString(), d_2.a(fromLanguage),
                     d_2.a(toLanguage));
@@ -870,14 +866,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * PremiumCheckCallback and FavoriteCallback.
      */
     public final void translateFallback() {
-        if (v() != null) {
+        if (getActivity() != null) {
             z9.b_2 sl = new z9.b_2(
                     d_2.c(fromLanguage));
             z9.b_2 tl = new z9.b_2(
                     d_2.c(toLanguage));
             t9.d_2 translator = t9.d_2.c();
-            translator.d(sl).g(
-                    new PremiumCheckCallback(this, translator, tl)).s(
+            translator.d(sl).addOnSuccessListener(
+                    new PremiumCheckCallback(this, translator, tl)).addOnFailureListener(
                     new FavoriteCallback(this));
         }
     }
@@ -895,10 +891,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     public final void updateDetectTitle() {
-        if (v() != null) {
-            cardTitleTV1.setText(F(R.string.detect_language) +
+        if (getActivity() != null) {
+            cardTitleTV1.setText(getString(R.string.detect_language) +
                     " (" +
-                    v().getString(d_2.d(fromLanguage)) +
+                    getActivity().getString(d_2.d(fromLanguage)) +
                     ")");
         }
     }
@@ -909,18 +905,18 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     @SuppressLint("SetTextI18n")
     public final void updateLanguageTitles() {
-        if (v() != null) {
+        if (getActivity() != null) {
             if (detectLanguage) {
                 if (fromLanguage != defaultCode) {
-                    cardTitleTV1.setText(F(R.string.detect_language)
-                            + " (" + v().getString(d_2.d(fromLanguage)) + ")");
+                    cardTitleTV1.setText(getString(R.string.detect_language)
+                            + " (" + getActivity().getString(d_2.d(fromLanguage)) + ")");
                 } else {
-                    cardTitleTV1.setText(F(R.string.detect_language));
+                    cardTitleTV1.setText(getString(R.string.detect_language));
                 }
             } else {
-                cardTitleTV1.setText((v().getString(d_2.d(fromLanguage))));
+                cardTitleTV1.setText((getActivity().getString(d_2.d(fromLanguage))));
             }
-            cardTitleTV2.setText((v().getString(d_2.d(toLanguage))));
+            cardTitleTV2.setText((getActivity().getString(d_2.d(toLanguage))));
         }
     }
 
@@ -954,13 +950,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     public final void refreshTextSizes() {
         if (editText != null && textView != null) {
-            int textSize1 = SharedPrefs.getInt2(18, v(), "InputSize"),
-                    textSize2 = SharedPrefs.getInt2(18, v(), "TransSize");
+            int textSize1 = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
+                    textSize2 = SharedPrefs.getInt2(18, getActivity(), "TransSize");
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize2);
             // Only a visible list that has an adapter is refreshed.
             if (recyclerView.getVisibility() == View.VISIBLE && recyclerView.getAdapter() != null) {
-                recyclerView.getAdapter().d();
+                recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -1001,12 +997,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onCopy(String text) {
                         try {
-                            if (!text.isEmpty() && v() != null) {
-                                ClipboardManager clipboardManager = (ClipboardManager) v().getSystemService(v().CLIPBOARD_SERVICE);
+                            if (!text.isEmpty() && getActivity() != null) {
+                                ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                                 ClipData clipData = ClipData.newPlainText("label", text);
                                 if (clipboardManager != null) {
                                     clipboardManager.setPrimaryClip(clipData);
-                                    Toast.makeText(v(), F(R.string.copied), Toast
+                                    Toast.makeText(getActivity(), getString(R.string.copied), Toast
                                             .LENGTH_SHORT)
                                             .show();
                                 }
@@ -1017,7 +1013,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                 };
 
-                RecentAdapter adapter = new RecentAdapter(v(),
+                RecentAdapter adapter = new RecentAdapter(getActivity(),
                         sl, listener, true);
 
                 recyclerView.setVisibility(View.VISIBLE);
@@ -1043,8 +1039,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
             // Cached files are deleted only for new text, which lets downloadSpeech replay the
             // same text without downloading it again.
-            if (v() != null && !text.equals(lastSpeakText)) {
-                File dataDir = v().getExternalFilesDir("");
+            if (getActivity() != null && !text.equals(lastSpeakText)) {
+                File dataDir = getActivity().getExternalFilesDir("");
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
                     if (files != null) {
@@ -1065,22 +1061,22 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 || languageCode == 25 || languageCode == 20 || languageCode == 30
                 || languageCode == 36 || languageCode == 38 || languageCode == 39
                 || languageCode == 42 || languageCode == 48) {
-            AppUtils.showErrorDialog(v(), F(R.string.tts_not_support_2));
+            AppUtils.showErrorDialog(getActivity(), getString(R.string.tts_not_support_2));
         } else if (languageCode == 19 || languageCode == 1 || languageCode == 28
                 || languageCode == 35 || languageCode == 37 || languageCode == 41) {
             // Languages spoken from downloaded audio
-            if (AppUtils.isNetworkAvailable(v())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 progressBar.setVisibility(View.VISIBLE);
                 downloadSpeech(progressBar, languageCode, text);
             } else {
-                AppUtils.showErrorDialog(v(),
-                        F(R.string.tts_not_support));
+                AppUtils.showErrorDialog(getActivity(),
+                        getString(R.string.tts_not_support));
             }
         } else if (!text.isEmpty()) {
             progressBar.setVisibility(View.VISIBLE);
             // A new engine is created for each request, and TtsInitListener speaks once it is
             // ready. Empty text skips this branch.
-            textToSpeech = new TextToSpeech(v(),
+            textToSpeech = new TextToSpeech(getActivity(),
                     new TtsInitListener(progressBar,
                             this, languageCode,
                             text));
@@ -1089,12 +1085,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Asks for free-form speech in the source language using request code 1992. G here handles
-     * only 1990 and 1991.
+     * Asks for free-form speech in the source language using request code 1992. onActivityResult
+     * here handles only 1990 and 1991.
      */
     public final void startVoiceInput() {
         try {
-            if (v() != null) {
+            if (getActivity() != null) {
                 Intent intent = new Intent(
                         RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(
@@ -1103,13 +1099,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
                         d_2.b(fromLanguage));
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
-                        C().getString(R.string.please_speak, v().getString(d_2.d(fromLanguage))));
-                v().startActivityForResult(intent, 1992);
+                        getResources().getString(R.string.please_speak, getActivity().getString(d_2.d(fromLanguage))));
+                getActivity().startActivityForResult(intent, 1992);
             }
         } catch (Exception e) {
             // Any exception, such as no activity handling the intent, shows the not-supported
             // dialog.
-            AppUtils.showVoiceNotSupportedDialog(v());
+            AppUtils.showVoiceNotSupportedDialog(getActivity());
         }
     }
 
@@ -1119,7 +1115,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public final void saveTranslation() {
         InsertHistoryTask insertTask = new InsertHistoryTask(Component
-                .getDatabase(v()), editText.getText().toString(), textView
+                .getDatabase(getActivity()), editText.getText().toString(), textView
                 .getText().toString(), d_2.a(fromLanguage),
                 d_2.a(toLanguage));
         insertTask.execute();

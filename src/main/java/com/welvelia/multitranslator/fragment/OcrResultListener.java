@@ -27,7 +27,7 @@ public final class OcrResultListener implements r5.d_2 {
         try {
             if (!task.q()) {
                 mainFragment.detectProgress.setVisibility(8);
-                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             } else {
                 i9.l_2 response = (i9.l_2) task.m();
                 response.getClass();

@@ -48,7 +48,7 @@ public final class PremiumCheckCallback implements r5.f_2, q_2.a_2 {
             if (view != null) {
                 view.setVisibility(8);
             }
-            AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.first_open));
+            AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
         }
     }
 

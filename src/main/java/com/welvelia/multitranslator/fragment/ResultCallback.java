@@ -83,7 +83,7 @@ public final class ResultCallback implements r5.f_2 {
                         if (view != null) {
                             view.setVisibility(View.GONE);
                         }
-                        l_2.d(mainFragment.v(), mainFragment.F(R.string.first_open));
+                        l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -30,9 +30,9 @@ public final class TranslateCallback implements r5.f_2, r5.e {
             }
             String message = exc.getMessage();
             if (message == null || message.isEmpty()) {
-                message = mainFragment.F(R.string.something_went_wrong);
+                message = mainFragment.getString(R.string.something_went_wrong);
             }
-            AppUtils.showErrorDialog(mainFragment.v(), message);
+            AppUtils.showErrorDialog(mainFragment.getActivity(), message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public final class TranslateCallback implements r5.f_2, r5.e {
         try {
             // "und" ends here with detect_fail and nothing is spoken.
             if (str.equals("und")) {
-                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
                 return;
             }
             // With no matching code, the previous fromLanguage stays and speech still runs with
