@@ -49,7 +49,7 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
                 if (deleted > 0) {
                     adapter.items.clear();
                     adapter.filteredItems.clear();
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     HistoryAdapter.HistoryCountListener listener = adapter.listener;
                     // The total is reported as 0 only after both lists are cleared.
                     if (listener != null) {

@@ -46,10 +46,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Without a listener the click does nothing and the activity stays open.
                 if (listener != null) {
                     // All four values are read from filteredItems, not items.
-                    String from = adapter.filteredItems.get(holder.c()).getFrom();
-                    String to = adapter.filteredItems.get(holder.c()).getTo();
-                    String original = adapter.filteredItems.get(holder.c()).getOriginal();
-                    String translated = adapter.filteredItems.get(holder.c()).getTranslated();
+                    String from = adapter.filteredItems.get(holder.getAdapterPosition()).getFrom();
+                    String to = adapter.filteredItems.get(holder.getAdapterPosition()).getTo();
+                    String original = adapter.filteredItems.get(holder.getAdapterPosition()).getOriginal();
+                    String translated = adapter.filteredItems.get(holder.getAdapterPosition()).getTranslated();
                     FavoriteTotalListener ft = (FavoriteTotalListener) listener;
                     Intent result = new Intent();
                     result.putExtra("original", original);

@@ -2,7 +2,11 @@ package app.listeners;
 
 import app.list.OfflineLanguageAdapter;
 
-public final class CombineCallback implements OfflineLanguageAdapter.OfflineLanguageListener, r5.h_2 {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class CombineCallback implements OfflineLanguageAdapter.OfflineLanguageListener, SuccessContinuation {
 
     public final Object owner;
 
@@ -15,13 +19,13 @@ public final class CombineCallback implements OfflineLanguageAdapter.OfflineLang
      * the combiner and the callback.
      */
     @Override
-    public final r5.i_2 k(Object p) {
+    public final Task then(Object p) {
         z8.e config = (z8.e) this.owner;
-        r5.i_2<a9.f_2> task1 = config.d.b();
-        r5.i_2<a9.f_2> task2 = config.e.b();
-        r5.i_2 combinedTask = r5.l_2.g(task1, task2);
+        Task<a9.f_2> task1 = config.d.b();
+        Task<a9.f_2> task2 = config.e.b();
+        Task combinedTask = Tasks.whenAllComplete(task1, task2);
         z8.d_2 callback = new z8.d_2(config, task1, task2);
-        r5.i_2 resultTask = combinedTask.k(config.c, callback);
+        Task resultTask = combinedTask.continueWithTask(config.c, callback);
         return resultTask;
     }
 

@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         if (deletedRows > 0) {
                             adapter.items.clear();
                             adapter.filteredItems.clear();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             FavoriteAdapter.ItemCountListener listener = adapter.listener;
                             // The listener is told the new total is 0 only after both lists are
                             // cleared.
@@ -90,18 +90,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         progressBar.setVisibility(View.VISIBLE);
                         holder.downloadButton.setVisibility(View.INVISIBLE);
                     }
-                    String model = adapter.languages.get(holder.c()).getModel();
+                    String model = adapter.languages.get(holder.getAdapterPosition()).getModel();
                     z9.b_2 request = new z9.b_2(model);
                     t9.b_2 options = new t9.b_2();
                     adapter.modelManager.a(request, options)
-                            .g(new FavoriteListHandler(2, holder))
-                            .s(new ActivityTaskHandler(3, holder));
+                            .addOnSuccessListener(new FavoriteListHandler(2, holder))
+                            .addOnFailureListener(new ActivityTaskHandler(3, holder));
                     Context context = adapter.context;
                     // Codes are stored as a comma-terminated list: "" becomes "a,", then "a,b,". A
                     // code is appended again even if it is already present, and it is appended
                     // once the request is issued, not when it completes.
                     String existing = SharedPrefs.getString2(context, "DownloadingLanguage", "");
-                    String updated = existing + adapter.languages.get(holder.c()).getCode() + ",";
+                    String updated = existing + adapter.languages.get(holder.getAdapterPosition()).getCode() + ",";
                     SharedPrefs.setString(context, "DownloadingLanguage", updated);
                     // Keeps the adapter's copy equal to the stored string.
                     adapter.selectedCodes = updated;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import app.database.SelectTranslationTask;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.activity.FastTransActivity;
 
 /**
@@ -8,7 +9,7 @@ import com.welvelia.multitranslator.activity.FastTransActivity;
  * or translates when the lookup returned nothing.
  */
 public final class FastTransCallback
-        implements SelectTranslationTask.ResultCallback, r5.f_2 {
+        implements SelectTranslationTask.ResultCallback, OnSuccessListener {
     public final FastTransActivity activity;
 
     public FastTransCallback(FastTransActivity fastTransActivity) {
@@ -40,7 +41,7 @@ public final class FastTransCallback
      * Expects a String. The cast sits outside the try, so any other type throws to the caller.
      */
     @Override
-    public final void h(Object obj) {
+    public final void onSuccess(Object obj) {
         String translation = (String) obj;
         if (FastTransActivity.DEFAULT_INDEX != 0) {
         }

@@ -37,7 +37,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
             {
                 //delete item from db
                 FavoriteAdapter.FavoriteViewHolder viewHolder = (FavoriteAdapter.FavoriteViewHolder) this.target;
-                int pos = viewHolder.c();
+                int pos = viewHolder.getAdapterPosition();
 
                 FavoriteAdapter adapter = viewHolder.adapter;
                 Context context = adapter.context;
@@ -67,7 +67,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
 
                         // notify adapter
                         adapter.filteredItems.remove(pos);
-                        adapter.s.c(pos);
+                        adapter.notifyItemRemoved(pos);
 
                         // total items
                         FavoriteAdapter.ItemCountListener dbListener = adapter.listener;

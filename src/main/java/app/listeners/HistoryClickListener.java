@@ -33,7 +33,7 @@ public final class HistoryClickListener implements View.OnClickListener{
             case 1:
             {
                 HistoryAdapter.HistoryViewHolder viewHolder = (HistoryAdapter.HistoryViewHolder) this.target;
-                int pos = viewHolder.c();
+                int pos = viewHolder.getAdapterPosition();
 
                 HistoryAdapter adapter = viewHolder.adapter;
                 Context context = adapter.context;
@@ -62,7 +62,7 @@ public final class HistoryClickListener implements View.OnClickListener{
 
                         // notify adapter
                         adapter.filteredItems.remove(pos);
-                        adapter.s.c(pos);
+                        adapter.notifyItemRemoved(pos);
 
                         // total items
 

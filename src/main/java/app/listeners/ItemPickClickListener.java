@@ -37,10 +37,10 @@ public final class ItemPickClickListener implements View.OnClickListener{
                     final HistoryAdapter.HistoryCountListener dbListener = adapter.listener;
                     // With no listener attached, the click does nothing.
                     if (dbListener != null) {
-                        String original = adapter.filteredItems.get(viewHolder.c()).getOriginal();
-                        String translated = adapter.filteredItems.get(viewHolder.c()).getTranslated();
-                        String from = adapter.filteredItems.get(viewHolder.c()).getFrom();
-                        String to = adapter.filteredItems.get(viewHolder.c()).getTo();
+                        String original = adapter.filteredItems.get(viewHolder.getAdapterPosition()).getOriginal();
+                        String translated = adapter.filteredItems.get(viewHolder.getAdapterPosition()).getTranslated();
+                        String from = adapter.filteredItems.get(viewHolder.getAdapterPosition()).getFrom();
+                        String to = adapter.filteredItems.get(viewHolder.getAdapterPosition()).getTo();
 
                         // The caller must read these four extra keys exactly as spelled here.
                         Intent result = new Intent();

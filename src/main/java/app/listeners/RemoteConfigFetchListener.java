@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welvelia.multitranslator.activity.SplashActivity;
 
 import org.json.JSONException;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * If the fetch succeeded, reads the "multi_help_type" Long value from the active values,
  * then from the defaults, else uses 0. Stores the result as "HelpType" in SharedPreferences.
  */
-public final class RemoteConfigFetchListener implements r5.d_2 {
+public final class RemoteConfigFetchListener implements OnCompleteListener {
     public final SplashActivity activity;
 
     public RemoteConfigFetchListener(SplashActivity splashActivity) {
@@ -21,14 +23,14 @@ public final class RemoteConfigFetchListener implements r5.d_2 {
     }
 
     @Override
-    public final void b(r5.i_2 fetchTask) {
+    public final void onComplete(Task fetchTask) {
         long helpType;
         if (SplashActivity.INITIAL_VALUE != 0) {
         }
         SplashActivity activity = this.activity;
         try {
             // A failed fetch stores 0 and overwrites any earlier HelpType.
-            if (fetchTask.q()) {
+            if (fetchTask.isSuccessful()) {
                 a9.k_2 manager = activity.remoteConfig.h;
                 a9.e active = manager.c;
                 a9.f_2 values = a9.k_2.c(active);

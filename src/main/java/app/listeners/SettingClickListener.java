@@ -40,7 +40,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     final LanguageAdapter.LanguageSelectListener dbListener = adapter.listener;
                     // With no listener attached, the tap is ignored.
                     if (dbListener != null) {
-                        MyLanguage language = adapter.filteredLanguages.get(viewHolder.c());
+                        MyLanguage language = adapter.filteredLanguages.get(viewHolder.getAdapterPosition());
                         // The listener must be a p0.d_2 whose `t` is the PickLanguageActivity.
                         // Otherwise the cast fails and is logged below.
                         PickLanguageActivity pickLanguageActivity = (PickLanguageActivity) ((p0.d_2)dbListener).t;

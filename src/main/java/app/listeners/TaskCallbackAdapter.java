@@ -6,13 +6,16 @@ import com.welvelia.multitranslator.fragment.MainFragment;
 
 import app.speech.AppUtils;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * TaskCallbackAdapter — shared callback with three uses:
  * - b(): returns the owner's client result for the given argument
- * - h(): translates the MainFragment text after a success
- * - u(): puts the text back into FastTransActivity and reports a failed detection
+ * - onSuccess(): translates the MainFragment text after a success
+ * - onFailure(): puts the text back into FastTransActivity and reports a failed detection
  */
-public final class TaskCallbackAdapter implements r5.e, r5.f_2, k3.b_2.a_2 {
+public final class TaskCallbackAdapter implements OnFailureListener, OnSuccessListener, k3.b_2.a_2 {
     public final Object owner;
     public final Object argument;
 
@@ -33,12 +36,12 @@ public final class TaskCallbackAdapter implements r5.e, r5.f_2, k3.b_2.a_2 {
     }
 
     @Override
-    public final void h(Object result) {
+    public final void onSuccess(Object result) {
         MainFragment.translateEditText((MainFragment) owner, (z9.d_2) argument);
     }
 
     @Override
-    public final void u(Exception e) {
+    public final void onFailure(Exception e) {
         FastTransActivity activity = (FastTransActivity) owner;
         CharSequence input = (CharSequence) argument;
         if (FastTransActivity.DEFAULT_INDEX != 0) {

@@ -72,9 +72,9 @@ public final class AppUtils {
     public static void showErrorDialog(Context context, String str) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.f = str;
-            builder.c(context.getString(R.string.dialog_ok), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(str);
+            builder.setPositiveButton(context.getString(R.string.dialog_ok), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             try {
                 Toast.makeText(context, str, 1).show();
@@ -101,16 +101,16 @@ public final class AppUtils {
             AlertDialog.Builder builder;
             if (z) {
                 builder = new AlertDialog.Builder(activity);
-                builder.a.f = activity.getString(R.string.no_engine);
-                builder.c(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
-                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+                builder.setMessage(activity.getString(R.string.no_engine));
+                builder.setPositiveButton(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
+                builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
             } else {
                 builder = new AlertDialog.Builder(activity);
-                builder.a.f = activity.getString(R.string.speech_not_supported);
-                builder.c(activity.getString(R.string.dialog_ok), new GoogleTtsStoreListener(activity));
-                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+                builder.setMessage(activity.getString(R.string.speech_not_supported));
+                builder.setPositiveButton(activity.getString(R.string.dialog_ok), new GoogleTtsStoreListener(activity));
+                builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
             }
-            builder.a().show();
+            builder.create().show();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -122,10 +122,10 @@ public final class AppUtils {
     public static void showVoiceNotSupportedDialog(Context context) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.f = context.getString(R.string.voice_not_supported);
-            builder.c(context.getString(R.string.dialog_ok), new GoogleSearchStoreListener(context));
-            builder.b(context.getString(R.string.cancel), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(context.getString(R.string.voice_not_supported));
+            builder.setPositiveButton(context.getString(R.string.dialog_ok), new GoogleSearchStoreListener(context));
+            builder.setNegativeButton(context.getString(R.string.cancel), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,10 +158,10 @@ public final class AppUtils {
     public static void showLanguageNotSupportedDialog(FragmentActivity activity) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.a.f = activity.getString(R.string.language_not_support);
-            builder.c(activity.getString(R.string.dialog_ok), new TtsDataInstallListener(activity));
-            builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(activity.getString(R.string.language_not_support));
+            builder.setPositiveButton(activity.getString(R.string.dialog_ok), new TtsDataInstallListener(activity));
+            builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,12 @@ import android.database.Cursor;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import app.database.HistoryListTask;
 import app.list.HistoryAdapter;
@@ -25,9 +30,9 @@ import java.util.Set;
  */
 public final class ActivityCallbackHub
         implements HistoryListTask.ListCallback,
-                   s2.e,
+                   PurchasesResponseListener,
                    j3.q_2.a_2,
-                   r5.h_2,
+                   SuccessContinuation,
                    z2.e {
 
     public final int kind;
@@ -65,7 +70,7 @@ public final class ActivityCallbackHub
     }
 
     @Override
-    public final r5.i_2 k(Object obj) {
+    public final Task then(Object obj) {
         n8.b_2 provider = (n8.b_2) this.target;
         o7.a_2 tokenResult = (o7.a_2) obj;
         provider.getClass();
@@ -76,11 +81,11 @@ public final class ActivityCallbackHub
         } else {
             token = tokenResult.b();
         }
-        return r5.l_2.e(token);
+        return Tasks.forResult(token);
     }
 
     @Override
-    public final void b(List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         MainActivity.PremiumPurchaseListener listener = (MainActivity.PremiumPurchaseListener) this.target;
         listener.getClass();
         int size;
@@ -103,11 +108,11 @@ public final class ActivityCallbackHub
                 // Matching is by substring, so any id containing upgrade_premium qualifies,
                 // upgrade_premium_2 included.
                 boolean isPremiumPurchase =
-                        purchase.a().contains("upgrade_premium") ||
-                        purchase.a().contains("upgrade_premium_2");
+                        purchase.getProducts().contains("upgrade_premium") ||
+                        purchase.getProducts().contains("upgrade_premium_2");
                 // The UI work is posted through runOnUiThread and happens only while the activity
                 // is not yet premium.
-                if (isPremiumPurchase && purchase.b() == 1 && !activity.premium) {
+                if (isPremiumPurchase && purchase.getPurchaseState() == 1 && !activity.premium) {
                     activity.runOnUiThread(new androidx.emoji2.text.m_2(1, listener));
                 }
             }

@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.Set;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.list.LanguageAdapter;
 import crash.RolloutsSubscriber;
 import eventstore.EventStore;
@@ -13,7 +16,7 @@ import logging.DroppedEvent;
 import rollouts.RolloutsInterop;
 import app.speech.SharedPrefs;
 
-public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, tasks.Component, tasks.Priority, EventStore.Function, inject.DeferredValue.Handler {
+public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, OnSuccessListener, OnFailureListener, EventStore.Function, inject.DeferredValue.Handler {
     public final int kind;
     public final Object target;
 
@@ -106,7 +109,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
                         String codes = SharedPrefs.
                                 getString2(languageAdapter.context, "DownloadingLanguage", "");
                         codes = codes.
-                                replace(languageAdapter.languages.get(languageVH.c())
+                                replace(languageAdapter.languages.get(languageVH.getAdapterPosition())
                                         .getCode() + ",", "");
                         SharedPrefs.setString(languageAdapter.context, "DownloadingLanguage", codes);
                         languageAdapter.selectedCodes = codes;

@@ -1,11 +1,12 @@
 package com.welvelia.multitranslator.activity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
 
-public final class DetectedLanguageHandler implements tasks.Component {
+public final class DetectedLanguageHandler implements OnSuccessListener {
     public final FastTransActivity activity;
     public final CharSequence text;
 

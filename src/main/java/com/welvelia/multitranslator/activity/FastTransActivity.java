@@ -57,7 +57,8 @@ import com.welvelia.multitranslator.model.TranslateResponse;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import r5.z;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,10 +137,10 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     public static void translateAndShow(FastTransActivity activity, z9.d_2 translator) {
 
         try {
-            z task = translator.o(activity.editText.getText().toString());
+            Task task = translator.o(activity.editText.getText().toString());
             FastTransCallback listener = new FastTransCallback(activity);
-            task.f(r5.k_2.a, listener);
-            task.s(new TranslateFailureListener(activity));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+            task.addOnFailureListener(new TranslateFailureListener(activity));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,15 +170,15 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 }
                 // Response handler. A non-2xx status, an empty body or a transport failure all
                 // fall back to translateOffline.
-                vb.d_2<TranslateResponse> callback = new vb.d_2<TranslateResponse>() {
+                retrofit2.Callback<TranslateResponse> callback = new retrofit2.Callback<TranslateResponse>() {
                     @Override
-                    public void a(vb.b_2<TranslateResponse> call, vb.z<TranslateResponse> response) {
+                    public void onResponse(retrofit2.Call<TranslateResponse> call, retrofit2.Response<TranslateResponse> response) {
 
                         boolean isSuccess = false;
                         try {
                             // If reading the status throws, the method returns with no fallback
                             // and no result shown.
-                            int code = response.a.u;
+                            int code = response.code();
                             isSuccess = (code >= 200 && code < 300);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -185,8 +186,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                         }
 
                         try {
-                            if (isSuccess && response.b != null) {
-                                String translatedText = ((TranslateResponse) response.b).getResponseData().getTranslatedText();
+                            if (isSuccess && response.body() != null) {
+                                String translatedText = ((TranslateResponse) response.body()).getResponseData().getTranslatedText();
                                 showTranslation(translatedText);
                                 // History is saved only after showTranslation, because saveHistory
                                 // reads the shown text back from textView.
@@ -200,7 +201,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     }
 
                     @Override
-                    public void b(vb.b_2<TranslateResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<TranslateResponse> call, Throwable t) {
                         translateOffline();
                     }
                 };
@@ -210,7 +211,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 String langPair = d_2.a(fromLanguageIndex) + "|" + d_2.a(toLanguageIndex);
                 service.getService(this)
                         .translate(query, langPair)
-                        .d(callback);
+                        .enqueue(callback);
             } else {
                 TranslateTask translateTask = new TranslateTask(editText.getText().toString(),
                         getString(R.string.text2),
@@ -474,8 +475,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         final z9.b_2 toLanguage = new z9.b_2(to);
         final t9.d_2 systemTranslator = t9.d_2.c();
         systemTranslator.d(fromLanguage)
-                .g(new FirstOpenTranslateHandler(this, systemTranslator, toLanguage))
-                .s(new PurchaseAndCrashHandler(DEFAULT_INDEX, this));
+                .addOnSuccessListener(new FirstOpenTranslateHandler(this, systemTranslator, toLanguage))
+                .addOnFailureListener(new PurchaseAndCrashHandler(DEFAULT_INDEX, this));
     }
 
     /**
@@ -802,7 +803,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         // Lets long plain translations scroll inside textView.
         textView.setMovementMethod(new ScrollingMovementMethod());
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         Intent intent = getIntent();
@@ -814,9 +815,9 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             if (inputSelectedText != null) {
                 // The selected text goes through language detection first. Both handlers get the
                 // text so they can fill the screen.
-                z task = w9.a_2.a().a(inputSelectedText.toString());
-                task.g(new DetectedLanguageHandler(this, inputSelectedText));
-                task.s(new TaskCallbackAdapter(this, inputSelectedText));
+                Task task = w9.a_2.a().a(inputSelectedText.toString());
+                task.addOnSuccessListener(new DetectedLanguageHandler(this, inputSelectedText));
+                task.addOnFailureListener(new TaskCallbackAdapter(this, inputSelectedText));
             }
 
         }

@@ -9,12 +9,13 @@ import java.util.Set;
 import app.list.FavoriteAdapter;
 import app.list.LanguageAdapter;
 import analytics.Connector;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.gms.tasks.OnSuccessListener;
 import connector.ConnectorProxy;
 import eventstore.SchemaHelper;
 import app.speech.SharedPrefs;
 
-public final class FavoriteListHandler implements app.database.FavoriteListTask.ListCallback, tasks.Component, inject.DeferredValue.Handler {
+public final class FavoriteListHandler implements app.database.FavoriteListTask.ListCallback, OnSuccessListener, inject.DeferredValue.Handler {
     public final int kind;
     public final Object target;
 
@@ -74,7 +75,7 @@ public final class FavoriteListHandler implements app.database.FavoriteListTask.
                         languageVH.downloadButton.setVisibility(View.GONE);
                         languageVH.downloadedIcon.setVisibility(View.VISIBLE);
                     }
-                    LocalBroadcaster.getInstance(languageVH.adapter.context)
+                    LocalBroadcastManager.getInstance(languageVH.adapter.context)
                             .sendBroadcast(new Intent("download_success"));
                 } catch (Exception e) {
                     e.printStackTrace();

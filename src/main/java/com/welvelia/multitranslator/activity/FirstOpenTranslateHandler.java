@@ -2,13 +2,14 @@ package com.welvelia.multitranslator.activity;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import download.ModelManager;
 import remote.RemoteLanguageModel;
 import app.speech.AppUtils;
 
-public final class FirstOpenTranslateHandler implements tasks.Component {
+public final class FirstOpenTranslateHandler implements OnSuccessListener {
     public final FastTransActivity activity;
     public final ModelManager translator;
     public final RemoteLanguageModel code;
@@ -24,8 +25,8 @@ public final class FirstOpenTranslateHandler implements tasks.Component {
         FastTransActivity fastTransActivity = activity;
         if (((Boolean) obj).booleanValue()) {
             translator.download(code)
-                    .addSuccessListener(new FastTransStartListener(fastTransActivity))
-                    .addFailureListener(new FastTransMenuListener(fastTransActivity));
+                    .addOnSuccessListener(new FastTransStartListener(fastTransActivity))
+                    .addOnFailureListener(new FastTransMenuListener(fastTransActivity));
             return;
         }
 

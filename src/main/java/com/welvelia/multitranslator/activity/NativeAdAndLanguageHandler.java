@@ -31,12 +31,15 @@ import app.listeners.ImageAdjustListener;
 import app.listeners.NoOpCallback;
 import media.AdMediaContent;
 import remote.RemoteLanguageModel;
-import tasks.MapEntry;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
 
-public final class NativeAdAndLanguageHandler implements tasks.Priority, tasks.Component, Binding.LoadedListener, core.Callback, inject.DeferredValue.Handler, tasks.TaskContinuation, channel.Channel.Handler {
+public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSuccessListener, Binding.LoadedListener, core.Callback, inject.DeferredValue.Handler, Continuation, channel.Channel.Handler {
     public final Object target;
 
     public NativeAdAndLanguageHandler(Object obj) {
@@ -189,14 +192,14 @@ public final class NativeAdAndLanguageHandler implements tasks.Priority, tasks.C
     }
 
     @Override
-    public final Object then(TaskHandle task) {
-        MapEntry entry = (MapEntry) this.target;
-        if (task.succeeded()) {
-            entry.setResult(task.result());
+    public final Object then(Task task) {
+        TaskCompletionSource entry = (TaskCompletionSource) this.target;
+        if (task.isSuccessful()) {
+            entry.setResult(task.getResult());
             return null;
         }
-        if (task.error() != null) {
-            entry.setError(task.error());
+        if (task.getException() != null) {
+            entry.setException(task.getException());
         }
         return null;
     }

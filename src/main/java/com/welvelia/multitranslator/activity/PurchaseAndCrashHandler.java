@@ -5,7 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.f0_2;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.fragment.MainFragment;
 
@@ -14,12 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import reports.CrashReport;
-import tasks.TaskHandle;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
 
-public final class PurchaseAndCrashHandler implements tasks.Priority, billing.PurchasesListener, app.database.SelectTranslationTask.ResultCallback, tasks.TaskContinuation, tasks.TaskChain {
+public final class PurchaseAndCrashHandler implements OnFailureListener, PurchasesResponseListener, app.database.SelectTranslationTask.ResultCallback, Continuation, SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -44,7 +49,7 @@ public final class PurchaseAndCrashHandler implements tasks.Priority, billing.Pu
     }
 
     @Override
-    public final void onPurchases(List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         switch (kind) {
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
@@ -53,8 +58,8 @@ public final class PurchaseAndCrashHandler implements tasks.Priority, billing.Pu
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Purchase purchase = (Purchase) it.next();
-                            if (purchase.a().contains("upgrade_premium") || purchase.a().contains("upgrade_premium_2")) {
-                                if (purchase.b() == 1 && !mainActivity.premium) {
+                            if (purchase.getProducts().contains("upgrade_premium") || purchase.getProducts().contains("upgrade_premium_2")) {
+                                if (purchase.getPurchaseState() == 1 && !mainActivity.premium) {
                                     mainActivity.runOnUiThread(new androidx.activity.h_2(1, mainActivity));
                                 }
                             }
@@ -76,8 +81,8 @@ public final class PurchaseAndCrashHandler implements tasks.Priority, billing.Pu
                 try {
                     if (list.size() > 0) {
                         for (Purchase purchase : (List<Purchase>) list) {
-                            if (purchase.a().contains("upgrade_premium") || purchase.a().contains("upgrade_premium_2")) {
-                                if (purchase.b() == 1) {
+                            if (purchase.getProducts().contains("upgrade_premium") || purchase.getProducts().contains("upgrade_premium_2")) {
+                                if (purchase.getPurchaseState() == 1) {
                                     SharedPrefs.setBoolean(billingListener.activity, "IsPremium", true);
                                 }
                             }
@@ -92,9 +97,9 @@ public final class PurchaseAndCrashHandler implements tasks.Priority, billing.Pu
     }
 
     @Override
-    public final Object then(TaskHandle task) {
-        if (task.succeeded()) {
-            CrashReport report = (CrashReport) task.result();
+    public final Object then(Task task) {
+        if (task.isSuccessful()) {
+            CrashReport report = (CrashReport) task.getResult();
             f0_2.L.k("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId());
             File file = report.reportFile();
             if (file.delete()) {
@@ -105,14 +110,14 @@ public final class PurchaseAndCrashHandler implements tasks.Priority, billing.Pu
                 return true;
             }
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.error());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             return false;
         }
     }
 
     @Override
-    public final TaskHandle chain(Object obj) {
-        return TaskUtils.completed((com.google.firebase.remoteconfig.internal.b_2.a_2) target);
+    public final Task then(Object obj) {
+        return Tasks.forResult((com.google.firebase.remoteconfig.internal.b_2.a_2) target);
     }
 
     @Override

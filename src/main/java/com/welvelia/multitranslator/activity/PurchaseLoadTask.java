@@ -3,6 +3,8 @@ package com.welvelia.multitranslator.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.welvelia.multitranslator.R;
 
 import java.util.ArrayList;
@@ -14,22 +16,22 @@ import java.util.List;
  */
 public final class PurchaseLoadTask implements Runnable {
     public final RemoveAdsActivity.ProductDetailsCallback owner;
-    public final com.android.billingclient.api.a_2 result;
+    public final BillingResult result;
     public final List purchases;
 
-    public PurchaseLoadTask(RemoveAdsActivity.ProductDetailsCallback owner, com.android.billingclient.api.a_2 result, ArrayList purchases) {
+    public PurchaseLoadTask(RemoveAdsActivity.ProductDetailsCallback owner, BillingResult result, ArrayList purchases) {
         this.owner = owner;
         this.result = result;
         this.purchases = purchases;
     }
 
     public void run() {
-        com.android.billingclient.api.a_2 result = this.result;
+        BillingResult result = this.result;
         List purchases = this.purchases;
         RemoveAdsActivity.ProductDetailsCallback callback = this.owner;
         callback.getClass();
         try {
-            int code = result.a;
+            int code = result.getResponseCode();
             // A non-zero result code or an empty list shows the error view and hides progress. If
             // errorTV is null, nothing changes at all.
             if (code != 0 || purchases.size() <= 0) {
@@ -47,23 +49,23 @@ public final class PurchaseLoadTask implements Runnable {
                 if (!it.hasNext()) {
                     return;
                 }
-                s2.d_2 product = (s2.d_2) it.next();
-                String str = product.c;
+                ProductDetails product = (ProductDetails) it.next();
+                String str = product.getProductId();
                 String billingPeriod = null;
                 String formattedPrice = "";
-                List subscriptionOfferDetails = product.h;
+                List subscriptionOfferDetails = product.getSubscriptionOfferDetails();
                 // Products without offer details keep an empty price and a null period. Otherwise
                 // both come from the first offer and its first pricing phase.
                 if (subscriptionOfferDetails != null) {
-                    formattedPrice = ((s2.d_2.b_2) ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).c.a.get(0)).a;
-                    billingPeriod = ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).a;
+                    formattedPrice = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
+                    billingPeriod = ((ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0)).getOfferId();
                 }
                 if ("upgrade_premium".equals(str)) {
                     // The free-trial path reads the second pricing phase, so that offer needs at
                     // least two phases. Otherwise the outer catch ends the whole loop.
                     if (billingPeriod != null && billingPeriod.equalsIgnoreCase("freetrial")) {
                         // the price after the free trial phase
-                        formattedPrice = ((s2.d_2.b_2) ((s2.d_2.d_3) subscriptionOfferDetails.get(0)).c.a.get(1)).a;
+                        formattedPrice = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0)).getPricingPhases().getPricingPhaseList().get(1)).getFormattedPrice();
                         RemoveAdsActivity activity2 = callback.outer;
                         activity2.monthFeeTV.setText(activity2.getString(R.string.month_fee, formattedPrice));
 

@@ -2,11 +2,13 @@ package com.welvelia.multitranslator.fragment;
 
 import android.widget.ImageView;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import app.speech.AppUtils;
 
-public final class DetectLanguageCallback implements r5.e, r5.f_2 {
+public final class DetectLanguageCallback implements OnFailureListener, OnSuccessListener {
 
     public final MainFragment fragment;
 
@@ -17,8 +19,8 @@ public final class DetectLanguageCallback implements r5.e, r5.f_2 {
     /**
      * Any failure shows detect_fail; the exception itself is ignored.
      */
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
         mainFragment.getClass();
@@ -33,8 +35,8 @@ public final class DetectLanguageCallback implements r5.e, r5.f_2 {
      * The Google image is shown and the translation displayed before it is saved. Because all of
      * this is in one try, a display exception skips the save.
      */
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         MainFragment mainFragment = this.fragment;
         String str = (String) obj;
         int i = MainFragment.defaultCode;

@@ -2,6 +2,7 @@ package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.multitranslator.R;
 
 import app.speech.l_2;
@@ -10,7 +11,7 @@ import app.speech.l_2;
  * Failure counterpart to ResultCallback with the same mode split: 0 for detection, any other value
  * for translation.
  */
-public final class ErrorCallback implements r5.e {
+public final class ErrorCallback implements OnFailureListener {
     public final int mode;
     public final MainFragment fragment;
 
@@ -20,7 +21,7 @@ public final class ErrorCallback implements r5.e {
     }
 
     @Override
-    public final void u(Exception exc) {
+    public final void onFailure(Exception exc) {
         int i = this.mode;
         MainFragment mainFragment = this.fragment;
         switch (i) {

@@ -3,12 +3,13 @@ package com.welvelia.multitranslator.fragment;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.multitranslator.R;
 
 import app.database.InsertFavoriteTask;
 import app.speech.AppUtils;
 
-public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback, r5.e {
+public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback, OnFailureListener {
 
     public final MainFragment fragment;
 
@@ -20,8 +21,8 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
      * Hides progress and shows a generic error. Unlike onResult, nothing here is caught, so an
      * exception propagates to the caller.
      */
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         MainFragment mainFragment = this.fragment;
         View view = mainFragment.translateProgress;
         if (view != null) {

@@ -2,15 +2,17 @@ package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.activity.MainActivity;
 
 import app.speech.AppUtils;
 
 /**
- * kind affects only the failure path in u; h behaves the same for every kind.
+ * kind affects only the failure path in onFailure; onSuccess behaves the same for every kind.
  */
-public final class LanguageDetectListener implements r5.f_2, r5.e {
+public final class LanguageDetectListener implements OnSuccessListener, OnFailureListener {
 
     public final MainFragment fragment;
     public final int kind;
@@ -20,8 +22,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         this.fragment = mainFragment;
     }
 
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         String str = (String) obj;
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
@@ -50,8 +52,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         }
     }
 
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         // Kind 1 is for image detection: it hides detectProgress, shows a generic error and
         // deletes the image file. Every other kind hides translateProgress and shows the
         // exception's message, or download_model_error when the message is null or empty.

@@ -2,13 +2,15 @@ package com.welvelia.multitranslator.fragment;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import j3.q_2;
 
 /**
- * holder is read as a q_2 in apply and as a MainFragment in h, so each instance must be built for
+ * holder is read as a q_2 in apply and as a MainFragment in onSuccess, so each instance must be built for
  * the interface it is used through.
  */
-public final class MetricsResetCallback implements r5.f_2, q_2.a_2 {
+public final class MetricsResetCallback implements OnSuccessListener, q_2.a_2 {
     public final Object holder;
 
     public MetricsResetCallback(Object obj) {
@@ -28,8 +30,8 @@ public final class MetricsResetCallback implements r5.f_2, q_2.a_2 {
         return null;
     }
 
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         MainFragment mainFragment = (MainFragment) this.holder;
         int i = MainFragment.defaultCode;
         mainFragment.getClass();

@@ -2,12 +2,14 @@ package com.welvelia.multitranslator.fragment;
 
 import com.welvelia.multitranslator.R;
 
-import i9.j_2;
-import i9.o;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.speech.AppUtils;
 
-public final class OcrResultListener implements r5.d_2 {
+public final class OcrResultListener implements OnCompleteListener {
 
     public final MainFragment fragment;
 
@@ -19,26 +21,26 @@ public final class OcrResultListener implements r5.d_2 {
      * A failed task shows a generic error. On success the response must be a JSON array, and the
      * text of its first element's fullTextAnnotation becomes the input.
      */
-    @Override // r5.d_2
-    public void b(r5.i_2 task) {
+    @Override // OnCompleteListener
+    public void onComplete(Task task) {
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
         mainFragment.getClass();
         try {
-            if (!task.q()) {
+            if (!task.isSuccessful()) {
                 mainFragment.detectProgress.setVisibility(8);
                 AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             } else {
-                i9.l_2 response = (i9.l_2) task.m();
+                com.google.gson.JsonElement response = (com.google.gson.JsonElement) task.getResult();
                 response.getClass();
-                if (!(response instanceof j_2)) {
+                if (!(response instanceof JsonArray)) {
                     // This throw, like a missing field below, lands in the catch. That skips
                     // deleteImageFile and leaves detectProgress visible.
                     throw new IllegalStateException("Not a JSON Array: " + response);
                 }
-                o annotation = ((i9.l_2) ((j_2) response).s.get(0)).e().s.get("fullTextAnnotation").e();
+                JsonObject annotation = ((com.google.gson.JsonElement) ((JsonArray) response).get(0)).getAsJsonObject().get("fullTextAnnotation").getAsJsonObject();
                 mainFragment.detectProgress.setVisibility(8);
-                mainFragment.setInputText(annotation.s.get("text").h());
+                mainFragment.setInputText(annotation.get("text").getAsString());
             }
             // Reached after both the failure and the success path.
             mainFragment.deleteImageFile();

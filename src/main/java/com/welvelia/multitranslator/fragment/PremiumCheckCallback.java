@@ -6,6 +6,7 @@ import android.view.View;
 import c3.n_2;
 import c3.t_2;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import j3.q_2;
@@ -17,10 +18,10 @@ import java.util.List;
 import app.speech.AppUtils;
 
 /**
- * The three fields are typed by the caller. h reads them as MainFragment, t9.d_2 and z9.b_2; apply
+ * The three fields are typed by the caller. onSuccess reads them as MainFragment, t9.d_2 and z9.b_2; apply
  * reads them as q_2, List and t_2.
  */
-public final class PremiumCheckCallback implements r5.f_2, q_2.a_2 {
+public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
     public final Object fragment;
     public final Object list;
     public final Object session;
@@ -31,8 +32,8 @@ public final class PremiumCheckCallback implements r5.f_2, q_2.a_2 {
         this.session = obj3;
     }
 
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         MainFragment mainFragment = (MainFragment) this.fragment;
         t9.d_2 translator = (t9.d_2) this.list;
         z9.b_2 conditions = (z9.b_2) this.session;
@@ -42,7 +43,7 @@ public final class PremiumCheckCallback implements r5.f_2, q_2.a_2 {
         // True starts translator.d with the kind 1 result and error callbacks. False hides
         // progress and shows the first_open message instead.
         if (bool) {
-            translator.d(conditions).g(new ResultCallback(mainFragment, 1)).s(new ErrorCallback(mainFragment, 1));
+            translator.d(conditions).addOnSuccessListener(new ResultCallback(mainFragment, 1)).addOnFailureListener(new ErrorCallback(mainFragment, 1));
         } else {
             View view = mainFragment.translateProgress;
             if (view != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.welvelia.multitranslator.R;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
-import r5.k_2;
-import r5.z;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import u9.s;
 
@@ -18,7 +18,7 @@ import app.speech.l_2;
  * Success callback for two flows picked by mode: 0 takes a da.a_2 detection result, and any other
  * value takes a Boolean. Exceptions inside either branch are printed, not rethrown.
  */
-public final class ResultCallback implements r5.f_2 {
+public final class ResultCallback implements com.google.android.gms.tasks.OnSuccessListener {
     public final int mode;
     public final MainFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ResultCallback implements r5.f_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.mode;
         MainFragment mainFragment = this.fragment;
         switch (i) {
@@ -58,24 +58,24 @@ public final class ResultCallback implements r5.f_2 {
                         String languageCodeFallback = androidx.activity.result.d_2.c(mainFragment.fromLanguage);
                         String languageCodeFallback2 = androidx.activity.result.d_2.c(mainFragment.toLanguage);
                         // The translator is built from the fallback codes of the current from and
-                        // to languages, and passed to d0 before its task is started.
+                        // to languages, and made a fragment lifecycle observer before its task starts.
                         TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(languageCodeFallback, languageCodeFallback2));
-                        mainFragment.d0.a(mlTranslator);
+                        mainFragment.getLifecycle().addObserver(mlTranslator);
 
                         t9.b_2 taskExecutor = TranslatorImpl.A;
                         Object mockContinuation = u9.g_2.b;
                         s context = s.INSTANCE;
                         k1_2 mapper = new k1_2(mlTranslator, 16, taskExecutor);
-                        r5.i_2 rawTask = mlTranslator.x.k(context, mapper);
+                        Task rawTask = mlTranslator.x.continueWithTask(context, mapper);
 
                         t2.c_2 finalCallback = new t2.c_2(mainFragment, mlTranslator);
 
-                        z zTask = (z) rawTask;
+                        Task zTask = (Task) rawTask;
                         // The completion callback is attached before the failure listener. Both
                         // attach to the same task.
-                        zTask.f(k_2.a, finalCallback);
+                        zTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, finalCallback);
 
-                        zTask.s(new LanguageDetectListener(mainFragment, 2));
+                        zTask.addOnFailureListener(new LanguageDetectListener(mainFragment, 2));
                     } else {
                         // translateProgress may be null, so it is checked, unlike detectProgress
                         // in mode 0.

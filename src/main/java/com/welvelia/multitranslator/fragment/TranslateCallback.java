@@ -2,11 +2,13 @@ package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import app.speech.AppUtils;
 
-public final class TranslateCallback implements r5.f_2, r5.e {
+public final class TranslateCallback implements OnSuccessListener, OnFailureListener {
 
     public final MainFragment fragment;
 
@@ -18,8 +20,8 @@ public final class TranslateCallback implements r5.f_2, r5.e {
      * Hides progress and shows the exception's message, or something_went_wrong when the message
      * is null or empty.
      */
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
         mainFragment.getClass();
@@ -38,8 +40,8 @@ public final class TranslateCallback implements r5.f_2, r5.e {
         }
     }
 
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         String str = (String) obj;
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
