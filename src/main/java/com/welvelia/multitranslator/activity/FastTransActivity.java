@@ -42,9 +42,9 @@ import app.listeners.PlaybackCompletionListener;
 import app.listeners.TaskCallbackAdapter;
 import app.listeners.TranslationListCallback;
 import app.listeners.TtsInitListener;
-import network.ApiClient;
+import app.api.TranslateApiClient;
 import app.speech.AppUtils;
-import utils.DatabaseHelper;
+import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
 import app.binding.ya_2;
@@ -160,13 +160,13 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         } else {
             if (SharedPrefs.getHelpType(FastTransActivity.this) == 1) {
                 // Lazily create the shared API client
-                final ApiClient service;
+                final TranslateApiClient service;
                 // Locking on the class keeps two activities from each creating an ApiClient.
-                synchronized (ApiClient.class) {
-                    if (ApiClient.instance == null) {
-                        ApiClient.instance = new ApiClient(FastTransActivity.this);
+                synchronized (TranslateApiClient.class) {
+                    if (TranslateApiClient.instance == null) {
+                        TranslateApiClient.instance = new TranslateApiClient(FastTransActivity.this);
                     }
-                    service = ApiClient.instance;
+                    service = TranslateApiClient.instance;
                 }
                 // Response handler. A non-2xx status, an empty body or a transport failure all
                 // fall back to translateOffline.
@@ -231,7 +231,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     public final void translateOnline() {
         try {
             translateProgress.setVisibility(View.VISIBLE);
-            SelectTranslationTask task = new SelectTranslationTask(DatabaseHelper.getInstance(this),
+            SelectTranslationTask task = new SelectTranslationTask(DatabaseManager.getInstance(this),
                     new FastTransCallback(FastTransActivity.this), editText.getText().toString(),
                     d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
             task.execute();
@@ -251,7 +251,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
      * displayed.
      */
     public final void saveHistory() {
-        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseHelper.getInstance(this), editText.getText().toString(), textView.getText().toString(), d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
+        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseManager.getInstance(this), editText.getText().toString(), textView.getText().toString(), d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
         insertHistoryTask.execute();
     }
 
@@ -601,7 +601,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     // Pairs the output with lastInputText, the input at the time the output was
                     // shown, not whatever has been typed since.
                     if (!lastInputText.isEmpty() && !textView.getText().toString().isEmpty()) {
-                        InsertFavoriteTask insertFavoriteTask = new InsertFavoriteTask(DatabaseHelper.getInstance(this), lastInputText,
+                        InsertFavoriteTask insertFavoriteTask = new InsertFavoriteTask(DatabaseManager.getInstance(this), lastInputText,
                                 textView.getText().toString(), d_2.a(fromLanguageIndex),
                                 d_2.a(toLanguageIndex), new FavoriteErrorCallback(this));
                         insertFavoriteTask.execute();

@@ -57,7 +57,7 @@ import app.fragment.listeners.TtsInitListener;
 import app.list.RecentAdapter;
 import app.listeners.ItemPickClickListener;
 import app.speech.AppUtils;
-import app.speech.Component;
+import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
 import com.welvelia.multitranslator.R;
@@ -406,7 +406,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 lastSpeakText = text;
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
                         getActivity(),
-                        j5.ya_2.l(200, text),
+                        app.binding.ya_2.l(200, text),
                         d_2.a(language),
                         new TtsDownloadCallback(this, progressBar));
                 ttsDownloadTask.execute();
@@ -554,8 +554,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // Needs both a source text captured by showTranslation and a non-empty output.
                     if (!lastSourceText.isEmpty()
                             && !textView.getText().toString().isEmpty()) {
-                        new InsertFavoriteTask(Component
-                                .getDatabase(getActivity()), lastSourceText, textView
+                        new InsertFavoriteTask(DatabaseManager
+                                .getInstance(getActivity()), lastSourceText, textView
                                 .getText().toString(), d_2.a(fromLanguage),
                                 d_2.a(toLanguage), new FavoriteCallback(this)).execute();
                     }
@@ -850,8 +850,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             googleImg.setVisibility(View.GONE);
             translateProgress.setVisibility(View.VISIBLE);
 
-            SelectTranslationTask task = new SelectTranslationTask(Component
-                    .getDatabase(getActivity()),
+            SelectTranslationTask task = new SelectTranslationTask(DatabaseManager
+                    .getInstance(getActivity()),
                     new PurchaseAndCrashHandler(3, this), editText
                     .getText().toString(), d_2.a(fromLanguage),
                     d_2.a(toLanguage));
@@ -1114,8 +1114,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * "\n###dict" marker.
      */
     public final void saveTranslation() {
-        InsertHistoryTask insertTask = new InsertHistoryTask(Component
-                .getDatabase(getActivity()), editText.getText().toString(), textView
+        InsertHistoryTask insertTask = new InsertHistoryTask(DatabaseManager
+                .getInstance(getActivity()), editText.getText().toString(), textView
                 .getText().toString(), d_2.a(fromLanguage),
                 d_2.a(toLanguage));
         insertTask.execute();
