@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.HistoryAdapter;
-import app.speech.DatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -33,7 +33,7 @@ public final class HistoryClickListener implements View.OnClickListener{
             case 1:
             {
                 HistoryAdapter.HistoryViewHolder viewHolder = (HistoryAdapter.HistoryViewHolder) this.target;
-                int pos = viewHolder.c();
+                int pos = viewHolder.getAdapterPosition();
 
                 HistoryAdapter adapter = viewHolder.adapter;
                 Context context = adapter.context;
@@ -43,7 +43,7 @@ public final class HistoryClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                         helper.database = database;
                         result = database.delete("History", "Id=?", new String[]{id});
                         ((SQLiteDatabase) helper.database).close();
@@ -62,7 +62,7 @@ public final class HistoryClickListener implements View.OnClickListener{
 
                         // notify adapter
                         adapter.filteredItems.remove(pos);
-                        adapter.s.c(pos);
+                        adapter.notifyItemRemoved(pos);
 
                         // total items
 
