@@ -3,12 +3,13 @@ package com.welvelia.multitranslator.fragment;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.multitranslator.R;
 
 import app.database.InsertFavoriteTask;
 import app.speech.AppUtils;
 
-public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback, r5.e {
+public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback, OnFailureListener {
 
     public final MainFragment fragment;
 
@@ -20,14 +21,14 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
      * Hides progress and shows a generic error. Unlike onResult, nothing here is caught, so an
      * exception propagates to the caller.
      */
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         MainFragment mainFragment = this.fragment;
         View view = mainFragment.translateProgress;
         if (view != null) {
             view.setVisibility(8);
         }
-        AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+        AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
     }
 
     @Override // app.database.InsertFavoriteTask.InsertCallback
@@ -38,7 +39,7 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
         try {
             // Only a positive id counts as added; zero or negative shows the generic error. A
             // duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainFragment.v(), j > 0 ? mainFragment.F(R.string.added_to_favorite) : mainFragment.F(R.string.something_went_wrong), 0).show();
+            Toast.makeText(mainFragment.getActivity(), j > 0 ? mainFragment.getString(R.string.added_to_favorite) : mainFragment.getString(R.string.something_went_wrong), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
