@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.multitranslator.R;
 
-import app.speech.l_2;
+import app.speech.AppUtils;
 
 /**
  * Failure counterpart to ResultCallback with the same mode split: 0 for detection, any other value
@@ -30,7 +30,7 @@ public final class ErrorCallback implements OnFailureListener {
                 mainFragment.getClass();
                 try {
                     mainFragment.detectProgress.setVisibility(View.GONE);
-                    l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     // The image file is deleted on failure too, matching the success path.
                     mainFragment.deleteImageFile();
                 } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class ErrorCallback implements OnFailureListener {
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import u9.s;
 
 import w3.k1_2;
 
-import app.speech.l_2;
+import app.speech.AppUtils;
 
 /**
  * Success callback for two flows picked by mode: 0 takes a da.a_2 detection result, and any other
@@ -83,7 +83,7 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
                         if (view != null) {
                             view.setVisibility(View.GONE);
                         }
-                        l_2.d(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
+                        AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
