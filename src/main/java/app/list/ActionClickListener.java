@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LanguageAdapter adapter0 = h0.adapter;
                 try {
                     Context context = adapter0.context;
-                    ArrayList<MyLanguage> languages = adapter0.languages;
+                    ArrayList<MyLanguage> languages = adapter0.filteredLanguages;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // The title is the language name followed by its size in parentheses, read
                     // from languages at the index h0.c() returns.

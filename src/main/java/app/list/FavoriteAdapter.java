@@ -88,6 +88,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * Matches the default view type 0, because getItemViewType is not overridden.
          */
         public static final int TYPE_ITEM = 0;
+        public final FavoriteAdapter adapter = FavoriteAdapter.this;
         public final TextView originalText;
         public final TextView translatedText;
         public FavoriteViewHolder(View itemView) {

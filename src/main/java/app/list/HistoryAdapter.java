@@ -87,6 +87,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
          * Equals the default view type 0, since getItemViewType is not overridden.
          */
         public static final int TYPE_ITEM = 0;
+        public final HistoryAdapter adapter = HistoryAdapter.this;
         public final TextView originalText;
         public final TextView translatedText;
         public HistoryViewHolder(View itemView) {
@@ -100,10 +101,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * This interface has no methods. publishResults casts the listener to HistoryTotalListener to
+     * HistoryTotalListener implements this. publishResults casts the listener to it to
      * report the total.
      */
     public interface HistoryCountListener {
+        void updateTotal(int count);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                         // A code found in selectedCodes overrides the states above: the progress
                         // bar is shown and the download button is hidden.
-                        if (showDownloadButton && !selectedCodes.isEmpty() && selectedCodes.contains(languages.get(position).getCode())) {
+                        if (showDownloadButton && !selectedCodes.isEmpty() && selectedCodes.contains(filteredLanguages.get(position).getCode())) {
                             viewHolder.progressBar.setVisibility(View.VISIBLE);
                             viewHolder.downloadButton.setVisibility(View.INVISIBLE);
                         } else {

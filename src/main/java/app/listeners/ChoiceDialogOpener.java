@@ -38,7 +38,7 @@ public final class ChoiceDialogOpener implements View.OnClickListener {
 
 
         sb.setSingleChoiceItems(this.items, checkedIndex, listener);
-        CancelButtonListener clickListener = new CancelButtonListener();
+        SettingDismissListener clickListener = new SettingDismissListener();
         sb.setNegativeButton(R.string.cancel, clickListener);
         sb.show();
 

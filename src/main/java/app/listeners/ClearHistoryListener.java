@@ -26,7 +26,7 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        HistoryAdapter adapter = this.activity.adapter;
+        HistoryAdapter adapter = this.activity.historyAdapter;
         if (adapter != null) {
             Context context = adapter.context;
             try {

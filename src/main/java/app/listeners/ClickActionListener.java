@@ -41,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 1 -> {
                 FavoriteAdapter.FavoriteViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) target;
-                FavoriteAdapter adapter = holder.this$0;
+                FavoriteAdapter adapter = holder.adapter;
                 FavoriteAdapter.ItemCountListener listener = adapter.listener;
                 // Without a listener the click does nothing and the activity stays open.
                 if (listener != null) {

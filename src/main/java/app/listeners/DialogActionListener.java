@@ -81,7 +81,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             default -> {
                 LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) target;
-                LanguageAdapter adapter = holder.this$0;
+                LanguageAdapter adapter = holder.adapter;
                 try {
                     View progressBar = holder.progressBar;
                     // Without a progress bar the download button stays visible, but the download
@@ -90,7 +90,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         progressBar.setVisibility(View.VISIBLE);
                         holder.downloadButton.setVisibility(View.INVISIBLE);
                     }
-                    String model = adapter.languages.get(holder.c()).getModel();
+                    String model = adapter.filteredLanguages.get(holder.c()).getModel();
                     z9.b_2 request = new z9.b_2(model);
                     t9.b_2 options = new t9.b_2();
                     adapter.modelManager.a(request, options)
@@ -101,7 +101,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // code is appended again even if it is already present, and it is appended
                     // once the request is issued, not when it completes.
                     String existing = SharedPrefs.getString2(context, "DownloadingLanguage", "");
-                    String updated = existing + adapter.languages.get(holder.c()).getCode() + ",";
+                    String updated = existing + adapter.filteredLanguages.get(holder.c()).getCode() + ",";
                     SharedPrefs.setString(context, "DownloadingLanguage", updated);
                     // Keeps the adapter's copy equal to the stored string.
                     adapter.selectedCodes = updated;

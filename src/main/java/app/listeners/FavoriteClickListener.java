@@ -74,7 +74,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
                         if (dbListener != null) {
                             // Counted after the removal, so the listener gets the new total.
                             int count = adapter.filteredItems.size();
-                            ((FavoriteTotalListener) dbListener).onTotalChanged(count);
+                            ((FavoriteTotalListener) dbListener).updateTotal(count);
                         }
                     } else {
                         Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();

@@ -70,7 +70,7 @@ public final class HistoryClickListener implements View.OnClickListener{
                         if (dbListener != null) {
                             // Counted after the removal, so the listener gets the remaining total.
                             int count = adapter.filteredItems.size();
-                            ((HistoryTotalListener) dbListener).onTotalChanged(count);
+                            ((HistoryTotalListener) dbListener).updateTotal(count);
                         }
                     } else {
                         Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();

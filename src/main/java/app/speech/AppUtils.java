@@ -17,8 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.activity.CompatActivity;
-import app.banner.BannerSize;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DialogActionListener2;
 
 import com.welvelia.multitranslator.R;
@@ -171,10 +170,10 @@ public final class AppUtils {
      * Screen width is converted to dp and truncated: 1080 px at density 2.75 gives 392.7, passed
      * on as 392. Nothing here is caught.
      */
-    public static BannerSize getAdSize(CompatActivity activity) {
+    public static n3.e getAdSize(AppCompatActivity activity) {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return BannerSize.forWidth(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return n3.e.a(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 }

@@ -55,7 +55,7 @@ public final class ActivityCallbackHub
                 activity.recyclerView.setAdapter(adapter);
                 // The ad loads at most once per activity, only for a non-empty list, and only when
                 // the IsPremium preference is false (absent counts as false).
-                if (!activity.adLoaded && items.size() > 0 && !SharedPrefs.getBoolean(activity, "IsPremium", false)) {
+                if (!activity.adLoaded && items.size() > 0 && !SharedPrefs.isFeatureEnabled(activity, "IsPremium", false)) {
                     activity.loadAd();
                 }
             }

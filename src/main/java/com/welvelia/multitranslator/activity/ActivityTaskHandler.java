@@ -106,7 +106,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
                         String codes = SharedPrefs.
                                 getString2(languageAdapter.context, "DownloadingLanguage", "");
                         codes = codes.
-                                replace(languageAdapter.languages.get(languageVH.c())
+                                replace(languageAdapter.filteredLanguages.get(languageVH.c())
                                         .getCode() + ",", "");
                         SharedPrefs.setString(languageAdapter.context, "DownloadingLanguage", codes);
                         languageAdapter.selectedCodes = codes;

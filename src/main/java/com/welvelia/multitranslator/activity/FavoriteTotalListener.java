@@ -9,7 +9,7 @@ public final class FavoriteTotalListener implements FavoriteAdapter.ItemCountLis
         activity = favoriteActivity;
     }
 
-    public final void onCountChanged(int count) {
+    public final void updateTotal(int count) {
         activity.totalTV.setText(String.valueOf(count));
     }
 }

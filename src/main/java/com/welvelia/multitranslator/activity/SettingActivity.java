@@ -1,0 +1,81 @@
+package com.welvelia.multitranslator.activity;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+
+import com.welvelia.multitranslator.R;
+
+import java.util.Arrays;
+
+import app.listeners.AppStyleSelectListener;
+import app.listeners.ChoiceDialogOpener;
+import app.listeners.LocaleContextWrapper;
+import app.listeners.OtherChoiceDialogOpener;
+import app.listeners.SettingClickListener;
+import app.listeners.SettingLanguageSelectListener;
+import app.speech.SharedPrefs;
+
+/**
+ * UI language (relaunches the app), app style (result 99), input and translation text sizes
+ * (result -1), the system TTS settings, and a native ad unless premium.
+ */
+public class SettingActivity extends LocaleContextWrapper {
+    public static int DEFAULT_POSITION = 0;
+
+    public int inputSizeIndex = -1;
+    public int transSizeIndex = -1;
+    public TextView inputSizeTV;
+    public TextView transSizeTV;
+    public int currentLanguageIndex;
+    public ads.Binding pendingTask;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        inputSizeTV = findViewById(R.id.input_size_tv);
+        transSizeTV = findViewById(R.id.trans_size_tv);
+
+        // The spinner lists the UI languages in the order of their index
+        String language = SharedPrefs.getString2(this, "Language", "en");
+        for (int value : d_2._values()) {
+            if (d_2.a(value).equals(language) && d_2.e(value) != -1) {
+                currentLanguageIndex = d_2.e(value);
+            }
+        }
+        Spinner languageSpinner = findViewById(R.id.language_spinner);
+        languageSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.ui_languages, android.R.layout.simple_spinner_dropdown_item));
+        languageSpinner.setSelection(currentLanguageIndex);
+        languageSpinner.setOnItemSelectedListener(new SettingLanguageSelectListener(this));
+
+        Spinner styleSpinner = findViewById(R.id.style_spinner);
+        styleSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.app_styles, android.R.layout.simple_spinner_dropdown_item));
+        styleSpinner.setSelection(SharedPrefs.isFeatureEnabled(this, "AppStyle", true) ? 0 : 1);
+        styleSpinner.setOnItemSelectedListener(new AppStyleSelectListener(this));
+
+        String[] split = getString(R.string.text_sizes).split(",");
+        int inputSize = SharedPrefs.getInt2(18, this, "InputSize");
+        int transSize = SharedPrefs.getInt2(18, this, "TransSize");
+        inputSizeIndex = Arrays.asList(split).indexOf(String.valueOf(inputSize));
+        transSizeIndex = Arrays.asList(split).indexOf(String.valueOf(transSize));
+        inputSizeTV.setText(String.valueOf(inputSize));
+        transSizeTV.setText(String.valueOf(transSize));
+        findViewById(R.id.input_size_layout).setOnClickListener(new ChoiceDialogOpener(this, split));
+        findViewById(R.id.trans_size_layout).setOnClickListener(new OtherChoiceDialogOpener(this, split));
+        findViewById(R.id.tts_setting_tv).setOnClickListener(new SettingClickListener(1, this));
+
+        // TODO native ad (NativeAdAndLanguageHandler) once the ads stand-in lands
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pendingTask != null) {
+            pendingTask.destroy();
+        }
+        super.onDestroy();
+    }
+}
