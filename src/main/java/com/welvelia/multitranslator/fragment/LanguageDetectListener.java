@@ -2,15 +2,17 @@ package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.activity.MainActivity;
 
 import app.speech.AppUtils;
 
 /**
- * kind affects only the failure path in u; h behaves the same for every kind.
+ * kind affects only the failure path in onFailure; onSuccess behaves the same for every kind.
  */
-public final class LanguageDetectListener implements r5.f_2, r5.e {
+public final class LanguageDetectListener implements OnSuccessListener, OnFailureListener {
 
     public final MainFragment fragment;
     public final int kind;
@@ -20,8 +22,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         this.fragment = mainFragment;
     }
 
-    @Override // r5.f_2
-    public void h(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         String str = (String) obj;
         MainFragment mainFragment = this.fragment;
         int i = MainFragment.defaultCode;
@@ -29,7 +31,7 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         try {
             // The code "und" is treated as a failed detection, and fromLanguage is left untouched.
             if (str.equals("und")) {
-                AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.detect_fail));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
             } else {
                 // Takes the first value whose code matches. With no match, fromLanguage keeps its
                 // previous value, yet the title is still refreshed.
@@ -41,8 +43,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                 }
                 mainFragment.updateDetectTitle();
                 // The activity is notified only when the fragment is hosted by MainActivity.
-                if (mainFragment.v() instanceof MainActivity) {
-                    ((MainActivity) mainFragment.v()).onSourceLanguageChanged();
+                if (mainFragment.getActivity() instanceof MainActivity) {
+                    ((MainActivity) mainFragment.getActivity()).onSourceLanguageChanged();
                 }
             }
         } catch (Exception e) {
@@ -50,8 +52,8 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
         }
     }
 
-    @Override // r5.e
-    public void u(Exception exc) {
+    @Override // OnFailureListener
+    public void onFailure(Exception exc) {
         // Kind 1 is for image detection: it hides detectProgress, shows a generic error and
         // deletes the image file. Every other kind hides translateProgress and shows the
         // exception's message, or download_model_error when the message is null or empty.
@@ -62,7 +64,7 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                 mainFragment.getClass();
                 try {
                     mainFragment.detectProgress.setVisibility(8);
-                    AppUtils.showErrorDialog(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     mainFragment.deleteImageFile();
                     return;
                 } catch (Exception e) {
@@ -80,9 +82,9 @@ public final class LanguageDetectListener implements r5.f_2, r5.e {
                     }
                     String message = exc.getMessage();
                     if (message == null || message.isEmpty()) {
-                        message = mainFragment2.F(R.string.download_model_error);
+                        message = mainFragment2.getString(R.string.download_model_error);
                     }
-                    AppUtils.showErrorDialog(mainFragment2.v(), message);
+                    AppUtils.showErrorDialog(mainFragment2.getActivity(), message);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
