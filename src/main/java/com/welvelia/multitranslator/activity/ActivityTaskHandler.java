@@ -109,7 +109,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
                         String codes = SharedPrefs.
                                 getString2(languageAdapter.context, "DownloadingLanguage", "");
                         codes = codes.
-                                replace(languageAdapter.languages.get(languageVH.getAdapterPosition())
+                                replace(languageAdapter.filteredLanguages.get(languageVH.getAdapterPosition())
                                         .getCode() + ",", "");
                         SharedPrefs.setString(languageAdapter.context, "DownloadingLanguage", codes);
                         languageAdapter.selectedCodes = codes;
