@@ -26,7 +26,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
     }
 
     @Override
-    public final void onText(String text) {
+    public final void onTextReady(String text) {
         FastTransActivity activity = (FastTransActivity) target;
         try {
             if (text != null && !text.isEmpty()) {

@@ -11,10 +11,10 @@ import app.speech.AppUtils;
 
 public final class FirstOpenTranslateHandler implements OnSuccessListener {
     public final FastTransActivity activity;
-    public final ModelManager translator;
-    public final RemoteLanguageModel code;
+    public final t9.d_2 translator;
+    public final z9.b_2 code;
 
-    public FirstOpenTranslateHandler(FastTransActivity fastTransActivity, ModelManager modelManager, RemoteLanguageModel model) {
+    public FirstOpenTranslateHandler(FastTransActivity fastTransActivity, t9.d_2 modelManager, z9.b_2 model) {
         activity = fastTransActivity;
         translator = modelManager;
         code = model;
@@ -24,7 +24,7 @@ public final class FirstOpenTranslateHandler implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         FastTransActivity fastTransActivity = activity;
         if (((Boolean) obj).booleanValue()) {
-            translator.download(code)
+            translator.d(code)
                     .addOnSuccessListener(new FastTransStartListener(fastTransActivity))
                     .addOnFailureListener(new FastTransMenuListener(fastTransActivity));
             return;
