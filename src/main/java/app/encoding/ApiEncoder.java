@@ -27,6 +27,6 @@ public final class ApiEncoder implements Handler2 {
         Callback encoder = (Callback) target;
         Api api = apiInfo.api;
         // The api value is passed on as is, with no null check here.
-        encoder.put(API, api);
+        encoder.add(API, api);
     }
 }

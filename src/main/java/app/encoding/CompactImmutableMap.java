@@ -52,7 +52,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
             return new CompactImmutableMap(1, null, objArr);
         }
         // i10 may not exceed the number of pairs objArr holds.
-        IndexChecks.checkPositionIndex(i10, objArr.length >> 1);
+        IndexChecks.checkPosition(i10, objArr.length >> 1);
         // The table size is the smallest power of two with size*0.7 >= entries, so at least 30% of
         // slots stay empty and every probe ends at an empty slot. For example, 5 entries give 8
         // (5.6 >= 5), and 6 entries give 16.

@@ -19,10 +19,10 @@ public final class CompositeListener implements MessageHandler {
     }
 
     @Override
-    public final void handle(Message message) {
+    public final void messageReceived(Message message) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((MessageHandler) it.next()).handle(message);
+            ((MessageHandler) it.next()).messageReceived(message);
         }
     }
 }

@@ -39,9 +39,9 @@ public final class ModelInfoEncoder2 implements Handler2 {
         Callback encoder = (Callback) target;
         EventHandler eventHandler = modelInfo.modelType;
         // Fields are put in tag order: type, then success flag, then name.
-        encoder.put(MODEL_TYPE, eventHandler);
-        encoder.put(IS_SUCCESSFUL, modelInfo.successful);
+        encoder.add(MODEL_TYPE, eventHandler);
+        encoder.add(IS_SUCCESSFUL, modelInfo.successful);
         // The model name is always put as null here; the spec is still passed on every call.
-        encoder.put(MODEL_NAME, null);
+        encoder.add(MODEL_NAME, null);
     }
 }

@@ -15,7 +15,7 @@ public final class ProtoEncoder1 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // Both casts throw ClassCastException unless obj is a DeviceSignal and obj2 an
     // encoders.Callback.
     DeviceSignal deviceSignal = (DeviceSignal) obj;

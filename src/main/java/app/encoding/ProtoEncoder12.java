@@ -40,7 +40,7 @@ public final class ProtoEncoder12 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // Both casts throw ClassCastException unless obj is a SessionRecord and obj2 an
     // encoders.Callback.
     SessionRecord sessionRecord = (SessionRecord) obj;

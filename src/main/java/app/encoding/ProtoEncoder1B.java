@@ -12,7 +12,7 @@ public final class ProtoEncoder1B implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a DeviceData.
     DeviceData deviceData = (DeviceData) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

@@ -12,7 +12,7 @@ public final class ProtoEncoder1C implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a WebContext.
     WebContext webContext = (WebContext) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

@@ -15,7 +15,7 @@ public final class ProtoEncoder2 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is an ExceptionRecord.
     ExceptionRecord exceptionRecord = (ExceptionRecord) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

@@ -15,7 +15,7 @@ public final class ProtoEncoder2C implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a WindowData.
     WindowData windowData = (WindowData) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

@@ -15,7 +15,7 @@ public final class ProtoEncoder2D implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a SessionEvent.
     SessionEvent sessionEvent = (SessionEvent) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

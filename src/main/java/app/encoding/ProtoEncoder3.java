@@ -17,7 +17,7 @@ public final class ProtoEncoder3 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a UserProfile and obj2 an
     // encoders.Callback.
     UserProfile userProfile = (UserProfile) obj;

@@ -17,7 +17,7 @@ public final class ProtoEncoder3B implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a TaskEvent and obj2 an encoders.Callback.
     TaskEvent taskEvent = (TaskEvent) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

@@ -17,7 +17,7 @@ public final class ProtoEncoder3C implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a FrameEvent and obj2 an encoders.Callback.
     FrameEvent frameEvent = (FrameEvent) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

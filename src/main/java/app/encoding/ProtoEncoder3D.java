@@ -17,7 +17,7 @@ public final class ProtoEncoder3D implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a VersionInfo and obj2 an
     // encoders.Callback.
     VersionInfo versionInfo = (VersionInfo) obj;

@@ -20,7 +20,7 @@ public final class ProtoEncoder4 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a ClientInfo and obj2 an encoders.Callback.
     ClientInfo clientInfo = (ClientInfo) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

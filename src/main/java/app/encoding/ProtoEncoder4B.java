@@ -20,7 +20,7 @@ public final class ProtoEncoder4B implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a ViewEvent and obj2 an encoders.Callback.
     ViewEvent viewEvent = (ViewEvent) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

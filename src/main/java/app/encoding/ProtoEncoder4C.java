@@ -20,7 +20,7 @@ public final class ProtoEncoder4C implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is an OfferData and obj2 an encoders.Callback.
     OfferData offerData = (OfferData) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

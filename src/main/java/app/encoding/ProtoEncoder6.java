@@ -24,7 +24,7 @@ public final class ProtoEncoder6 implements encoders.Handler2 {
   }
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // The casts throw ClassCastException unless obj is a UsageStats and obj2 an encoders.Callback.
     UsageStats usageStats = (UsageStats) obj;
     encoders.Callback callback = (encoders.Callback) obj2;

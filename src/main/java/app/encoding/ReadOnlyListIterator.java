@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Navigation is left to subclasses. Every mutator is final and throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyListIterator implements ListIterator, Iterator {
+public abstract class ReadOnlyListIterator extends app.encoding2.IteratorBase implements ListIterator, Iterator {
     @Deprecated
     public final void throwUnsupported() {
         throw new UnsupportedOperationException();

@@ -50,7 +50,7 @@ public final class EntrySet extends AbstractSet
     {
       return false;
     }
-    nodeMap.deleteNode(x, true);
+    nodeMap.removeInternal(x, true);
     return true;
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.config.EncoderConfig;
 import app.destination.Destination;
+import app.encoding.EncoderRegistry;
 import app.encoding.EncodingDispatcher;
 import app.json.JsonEncoderBuilder;
 import app.json.JsonEncoderContext;
@@ -67,11 +68,11 @@ public final class FirebaseLogTransport implements EventLogger {
             // Mode 0 writes JSON, any other mode writes protobuf.
             if (temp != 0) {
                 EventPayload supports = new EventPayload(eventBuilder);
-                ProtoEncoderBuilder protoBuilder = new ProtoEncoderBuilder();
+                EncoderRegistry protoBuilder = new EncoderRegistry();
                 encoderConfig.configure(protoBuilder);
                 // The encoder maps are copied into new HashMaps, so later changes to the builder
                 // do not reach this dispatcher.
-                bytecode = new EncodingDispatcher(new HashMap<>(protoBuilder.objectEncoders), new HashMap<>(protoBuilder.valueEncoders), protoBuilder.fallbackEncoder, 1).encode(supports);
+                bytecode = new EncodingDispatcher(new HashMap<>(protoBuilder.encoders), new HashMap<>(protoBuilder.cache), protoBuilder.fallback, 1).encode(supports);
             } else {
                 EventPayload payload = new EventPayload(eventBuilder);
                 JsonEncoderBuilder jsonBuilder = new JsonEncoderBuilder();

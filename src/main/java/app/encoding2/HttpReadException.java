@@ -2,7 +2,7 @@ package app.encoding2;
 
 import java.io.IOException;
 
-public final class HttpReadException extends ServiceException {
+public final class HttpReadException extends ProcessingException {
   /**
    * The message is fixed, and the IOException is kept as the cause.
    */

@@ -1,5 +1,7 @@
 package app.encoding2;
 
+import app.encoding.BaseImmutableMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,10 +11,10 @@ import java.util.Map;
  */
 public final class ImmutableEntrySet extends ImmutableCollection {
     public final transient Object[] entries;
-    public final transient ImmutableMap map;
+    public final transient BaseImmutableMap map;
     public final transient int size;
 
-    public ImmutableEntrySet(ImmutableMap map, Object[] entries, int size) {
+    public ImmutableEntrySet(BaseImmutableMap map, Object[] entries, int size) {
         this.map = map;
         this.entries = entries;
         this.size = size;

@@ -1,5 +1,7 @@
 package app.encoding2;
 
+import app.encoding.BaseImmutableMap;
+
 import java.util.Iterator;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Iterator;
  * iteration and copying.
  */
 public final class ImmutableMapEntrySet extends ImmutableCollection {
-    public final transient ImmutableMap map;
+    public final transient BaseImmutableMap map;
     public final transient AclEntries entries;
 
-    public ImmutableMapEntrySet(ImmutableMap map, MapEntry entries) {
+    public ImmutableMapEntrySet(BaseImmutableMap map, MapEntry entries) {
         this.map = map;
         this.entries = entries;
     }

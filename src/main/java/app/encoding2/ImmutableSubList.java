@@ -1,5 +1,7 @@
 package app.encoding2;
 
+import app.encoding.IndexChecks;
+
 /**
  * A view over parent that holds an offset and a size. It shares the parent's storage and never
  * copies it.
@@ -19,7 +21,7 @@ public final class ImmutableSubList extends AclEntries {
     public Object get(int index) {
         // The index is checked against this view's size, not the parent's. With offset 2, get(0)
         // reads parent.get(2).
-        Checks.checkElementIndex(index, this.size);
+        IndexChecks.checkIndex(index, this.size);
         return this.parent.get(index + this.offset);
     }
 
@@ -43,7 +45,7 @@ public final class ImmutableSubList extends AclEntries {
     public AclEntries subList(int fromIndex, int toIndex) {
         // This delegates to parent with shifted bounds, so nested views never stack. With offset
         // 2, subList(1,3) becomes parent.subList(3,5).
-        Checks.checkRange(fromIndex, toIndex, this.size);
+        IndexChecks.checkRange(fromIndex, toIndex, this.size);
         int offset = this.offset;
         return this.parent.subList(fromIndex + offset, toIndex + offset);
     }

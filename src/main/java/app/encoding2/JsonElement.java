@@ -12,14 +12,14 @@ public class JsonElement {
   public JsonElement() {}
 
   /**
-   * Returns this element as a {@link JsonObject}.
+   * Returns this element as a {@link ConfigMap}.
    *
    * @return this element as a JSON object.
-   * @throws IllegalStateException thrown if this element isn't a {@link JsonObject}.
+   * @throws IllegalStateException thrown if this element isn't a {@link ConfigMap}.
    */
-  public final JsonObject asJsonObject() {
-    if (this instanceof JsonObject) {
-      return (JsonObject) this;
+  public final ConfigMap asJsonObject() {
+    if (this instanceof ConfigMap) {
+      return (ConfigMap) this;
     }
 
     // The message includes this element's JSON text from toString.

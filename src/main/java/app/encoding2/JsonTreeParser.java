@@ -7,12 +7,12 @@ import jsontree.TreeReader;
 
 public final class JsonTreeParser {
 
-  public static JsonValue parseReader(JsonTokenReader reader) {
+  public static JsonElement parseReader(JsonTokenReader reader) {
     // The reader always parses with strictness 1. The caller's setting is saved here and put back
     // afterwards, so the same reader keeps its mode.
     int strictness = reader.strictness;
     reader.strictness = 1;
-    JsonValue element;
+    JsonElement element;
     try {
       try {
         element = TreeReader.read(reader);
@@ -36,7 +36,7 @@ public final class JsonTreeParser {
     return element;
   }
 
-  public static JsonValue parseString(String json) {
+  public static JsonElement parseString(String json) {
     // The whole string is one document. Trailing tokens are rejected unless the result is a
     // NullSingleton.
     StringReader reader = new StringReader(json);
@@ -46,7 +46,7 @@ public final class JsonTreeParser {
         throw (MalformedSourceException) null;
       }
       JsonTokenReader jsonReader = new JsonTokenReader(reader);
-      JsonValue element = parseReader(jsonReader);
+      JsonElement element = parseReader(jsonReader);
       // Token 10 marks the end of the document; anything else left over is a syntax error.
       if (!(element instanceof NullSingleton) && jsonReader.peekToken() != 10) {
         throw new JsonFormatException();
@@ -56,7 +56,7 @@ public final class JsonTreeParser {
     } catch (MalformedSourceException e) {
       throw new JsonFormatException(e);
     } catch (IOException e) {
-      throw new JsonReadException(e);
+      throw new JsonIOException2(e);
     } catch (NumberFormatException e) {
       throw new JsonFormatException(e);
     }

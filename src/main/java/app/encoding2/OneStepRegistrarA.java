@@ -15,7 +15,7 @@ public final class OneStepRegistrarA implements Handler2 {
 
     /** Encoding is not supported here; this always throws. */
     @Override
-    public final void configure(Object builder, Object handler) {
+    public final void encode(Object builder, Object handler) {
         // The casts run before the throw, so a wrong argument type fails with ClassCastException.
         ModelUpdateEvent updateEvent = (ModelUpdateEvent) builder;
         Callback callback = (Callback) handler;

@@ -1,5 +1,7 @@
 package app.encoding2;
 
+import app.encoding.IntEncoding;
+
 /**
  * Runtime value of the MlModelType annotation. It holds a field tag and that field's int encoding.
  */

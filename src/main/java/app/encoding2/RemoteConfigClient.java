@@ -20,6 +20,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import app.encoding.BaseImmutableMap;
+import app.encoding.CompactImmutableMap;
+import app.encoding.DuplicateKeyHolder;
+import app.encoding.MapEntry;
+
 import bindings.Bindings;
 
 /**
@@ -37,8 +42,8 @@ public final class RemoteConfigClient {
     public final ClockProvider clock;
     public final TreeMap defaults = new TreeMap<>();
     
-    public volatile Binding activatedConfig;
-    public volatile DuplicateKeyHolder fetchedConfig;
+    public volatile BaseImmutableMap activatedConfig;
+    public volatile CompactImmutableMap fetchedConfig;
 
     public static RemoteConfigClient instance;
     /**
@@ -91,11 +96,11 @@ public final class RemoteConfigClient {
     }
 
     /**
-     * Copies every key of jsonObject into a DuplicateKeyHolder, and no partial result is ever
+     * Copies every key of jsonObject into a CompactImmutableMap, and no partial result is ever
      * returned.
      */
-    public static DuplicateKeyHolder parseJson(JSONObject jsonObject) throws JSONException {
-        ConfigEntryBuilder configEntryBuilder = new ConfigEntryBuilder();
+    public static CompactImmutableMap parseJson(JSONObject jsonObject) throws JSONException {
+        DuplicateKeyHolder configEntryBuilder = new DuplicateKeyHolder();
         Iterator<String> itr = jsonObject.keys();
         while (itr.hasNext()) {
             String key = itr.next();
@@ -132,7 +137,7 @@ public final class RemoteConfigClient {
             // pair is written.
             int required = newSize + newSize;
             if (required > capacity) {
-                configEntryBuilder.entries = Arrays.copyOf(entries, Capacities.expandedCapacity(capacity, required));
+                configEntryBuilder.entries = Arrays.copyOf(entries, GrowableArray.newCapacity(capacity, required));
             }
             // Nulls are checked after growth, so a rejected entry may have enlarged the array but
             // never changes size.
@@ -151,16 +156,16 @@ public final class RemoteConfigClient {
             configEntryBuilder.size = size + 1;
         }
         // A duplicate key recorded on the builder fails the parse.
-        DuplicateEntry duplicateEntry = configEntryBuilder.duplicateEntry;
+        MapEntry duplicateEntry = configEntryBuilder.duplicateKey;
         if (duplicateEntry != null) {
-            throw duplicateEntry.exception();
+            throw duplicateEntry.toException();
         }
-        DuplicateKeyHolder result =
-                DuplicateKeyHolder.create(configEntryBuilder.size, configEntryBuilder.entries, configEntryBuilder);
+        CompactImmutableMap result =
+                CompactImmutableMap.create(configEntryBuilder.size, configEntryBuilder.entries, configEntryBuilder);
         // Checked again because create also receives the builder and may record a duplicate.
-        DuplicateEntry duplicateAfterCreate = configEntryBuilder.duplicateEntry;
+        MapEntry duplicateAfterCreate = configEntryBuilder.duplicateKey;
         if (duplicateAfterCreate != null) {
-            throw duplicateAfterCreate.exception();
+            throw duplicateAfterCreate.toException();
         }
         return result;
     }
@@ -173,7 +178,7 @@ public final class RemoteConfigClient {
      */
     public final String getValue(String key) {
         // Reads the volatile field once so containsKey and get use the same config.
-        Binding config = activatedConfig;
+        BaseImmutableMap config = activatedConfig;
         if (config != null && config.containsKey(key)) {
             return (String) config.get(key);
         }

@@ -1,6 +1,6 @@
 package app.encoding2;
 
-import model.ModelCategory;
+import models.ModelKind;
 
 /**
  * Every object field must be non-null, because equals, hashCode and toString dereference them
@@ -14,11 +14,11 @@ public final class RemoteModelLoggingOptionsImpl extends ModelStatusInfo {
 
   public final DownloadStatus downloadStatus;
 
-  public final ModelCategory modelType;
+  public final ModelKind modelType;
 
   public final int failureStatusCode;
 
-  public RemoteModelLoggingOptionsImpl(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, ModelCategory modelType, DownloadStatus downloadStatus, int failureStatusCode) {
+  public RemoteModelLoggingOptionsImpl(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, ModelKind modelType, DownloadStatus downloadStatus, int failureStatusCode) {
     this.errorCode = errorCode;
     this.tfliteSchemaVersion = tfliteSchemaVersion;
     this.shouldLogRoughDownloadTime = shouldLogRoughDownloadTime;
@@ -105,7 +105,7 @@ public final class RemoteModelLoggingOptionsImpl extends ModelStatusInfo {
   }
 
   @Override
-  public ModelCategory getModelType() {
+  public ModelKind getModelType() {
     return modelType;
   }
 

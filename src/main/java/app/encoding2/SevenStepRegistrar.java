@@ -20,7 +20,7 @@ public final class SevenStepRegistrar implements Handler2 {
 
     /** Encoding is not supported here; this always throws. */
     @Override
-    public final void configure(Object builder, Object handler) {
+    public final void encode(Object builder, Object handler) {
         // The casts run before the throw, so an argument of the wrong type fails with
         // ClassCastException instead of NullPointerException.
         ModelDownloadEvent downloadEvent = (ModelDownloadEvent) builder;

@@ -3,7 +3,7 @@ package app.encoding2;
 import android.content.Context;
 
 import remoteconfig.RemoteConfigSourceBase;
-import storage.ModelTimestamps;
+import modelstore.ModelTimestamps;
 
 public final class SharedRemoteConfigSource extends RemoteConfigSourceBase {
 

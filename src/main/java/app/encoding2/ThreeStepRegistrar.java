@@ -19,7 +19,7 @@ public final class ThreeStepRegistrar implements Handler2 {
 
     /** Encoding is not supported here; this always throws. */
     @Override
-    public final void configure(Object builder, Object handler) {
+    public final void encode(Object builder, Object handler) {
         // The casts run before the throw, so a wrong argument type fails with ClassCastException
         // instead.
         ModelLoadEvent loadEvent = (ModelLoadEvent) builder;

@@ -1,0 +1,5 @@
+package app.binding;
+
+public enum Priority {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package app.encoders;
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package app.encoders;
+
+public interface Handler2 {
+    void encode(Object value, Object context);
+}

@@ -1,0 +1,7 @@
+package app.encoding;
+
+public final class ModelInfo {
+    public EventHandler modelType;
+    public Boolean isDownloaded;
+    public Boolean successful;
+}

@@ -1,0 +1,5 @@
+package app.encoding2;
+
+public enum ErrorCode {
+    NO_ERROR
+}

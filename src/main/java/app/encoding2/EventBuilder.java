@@ -1,0 +1,5 @@
+package app.encoding2;
+
+public final class EventBuilder {
+    public EventInfo info;
+}

@@ -1,0 +1,5 @@
+package app.encoding2;
+
+public interface EventLogger {
+    void log(MarkerInterface event);
+}

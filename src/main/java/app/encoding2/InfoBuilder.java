@@ -1,0 +1,6 @@
+package app.encoding2;
+
+public final class InfoBuilder {
+    public boolean isJson;
+    public Boolean flag;
+}

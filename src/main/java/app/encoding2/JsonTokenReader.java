@@ -1,0 +1,22 @@
+package app.encoding2;
+
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+import java.io.Reader;
+
+/**
+ * Reads JSON tokens. strictness 1 is lenient; peekToken numbers the tokens from 1, so 10 is the
+ * end of the document.
+ */
+public final class JsonTokenReader extends JsonReader {
+    public int strictness;
+
+    public JsonTokenReader(Reader in) {
+        super(in);
+    }
+
+    public int peekToken() throws IOException {
+        return peek().ordinal() + 1;
+    }
+}

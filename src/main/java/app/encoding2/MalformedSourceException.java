@@ -1,0 +1,6 @@
+package app.encoding2;
+
+import java.io.IOException;
+
+public final class MalformedSourceException extends IOException {
+}

@@ -1,0 +1,5 @@
+package app.encoding2;
+
+public enum ModelDownloadType {
+    MODEL_DOWNLOAD
+}

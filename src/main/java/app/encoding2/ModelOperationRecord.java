@@ -1,0 +1,6 @@
+package app.encoding2;
+
+public final class ModelOperationRecord {
+    public Object model;
+    public Object successful;
+}

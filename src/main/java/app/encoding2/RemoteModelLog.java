@@ -1,0 +1,7 @@
+package app.encoding2;
+
+import common.AdLogger;
+
+public final class RemoteModelLog {
+    public static final AdLogger logger = new AdLogger();
+}

@@ -1,0 +1,20 @@
+package app.encoding2;
+
+import android.content.Context;
+
+/**
+ * The settings of one remote config namespace; LOCK guards them across stores.
+ */
+public final class SettingsStore {
+    public static final Object LOCK = new Object();
+
+    public final Context context;
+    public final String namespace;
+    public final ClockProvider clock;
+
+    public SettingsStore(Context context, String namespace, ClockProvider clock) {
+        this.context = context;
+        this.namespace = namespace;
+        this.clock = clock;
+    }
+}

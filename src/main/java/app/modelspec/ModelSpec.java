@@ -1,0 +1,12 @@
+package app.modelspec;
+
+/**
+ * A downloadable model, known by its name.
+ */
+public final class ModelSpec {
+    public final String name;
+
+    public ModelSpec(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library client configuration (only passed on here).
+package client;
+
+public final class ClientConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the encoders library's encoder context (only cast to here).
+package encoding;
+
+public interface Callback {
+}

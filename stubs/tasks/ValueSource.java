@@ -1,0 +1,6 @@
+// Stand-in for a library deferred value.
+package tasks;
+
+public interface ValueSource {
+    Object compute();
+}

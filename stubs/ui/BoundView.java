@@ -1,0 +1,5 @@
+// Stand-in for a library view type (only cast to here).
+package ui;
+
+public interface BoundView {
+}
