@@ -3,6 +3,7 @@ package d;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import ia.e;
 import ia.k_2;
@@ -37,7 +38,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
         for (String str : strArr) {
             // Any nonzero result counts as not granted. Then null is returned and the request is
             // launched.
-            if (b0.b_2.a(componentActivity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(componentActivity, str) != 0) {
                 allGranted = false;
                 break;
             }

@@ -3,15 +3,17 @@ package app.ads2;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.internal.ads.i30;
 import com.google.android.gms.internal.measurement.i0_2;
 
 import app.cancel.CancelHandle;
 import app.encoding2.AclEntries;
-import app.encoding2.ArrayCapacity;
 import app.encoding2.GrowableArray;
-import app.modelcommon.ModelKind;
-import app.modelcommon.ModelTimestamps;
+import models.ModelKind;
+import modelstore.ModelTimestamps;
 import app.modeldownload.DownloadCoordinator;
 import app.modeldownload.DownloadEntry;
 import app.modeldownload.ModelFetcher;
@@ -24,8 +26,6 @@ import app.modelstore.ModelLocation;
 import app.service.ResponseHandler;
 import app.service.ResponseListener;
 import app.storage.CrashFiles;
-import app.tasks.TaskFollowUp;
-import app.tasks.TaskHandle;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import java.util.Map;
  * One class serves several callbacks. Each casts first and second to the types it expects, so the
  * constructor used must match the callback invoked.
  */
-public final class CrashReportDownloadTask implements i0_2, ResponseListener, TaskFollowUp {
+public final class CrashReportDownloadTask implements i0_2, ResponseListener, Continuation {
     // What these hold depends on the constructor and the callback in use.
     public final Object first;
     public final Object second;
@@ -80,7 +80,7 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Ta
      * cancelled, the fetcher stopped and timestamps cleared before any file is moved or deleted.
      */
     @Override
-    public final Object afterTask(TaskHandle task) throws ModelException {
+    public final Object then(Task task) throws ModelException {
         DownloadCoordinator coordinator = (DownloadCoordinator) this.first;
         ModelSpec model = (ModelSpec) this.second;
         DownloadEntry entry = coordinator.entries.lookup(model, true);
@@ -110,13 +110,13 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Ta
         int size = fileNames.size;
         int count = 0;
         for (; index < size; index++) {
-            String fileName = (String) fileNames.get(index);
+            String fileName = (String) fileNames.elements[index];
             File file = new File(modelDir, fileName);
             if (file.exists() && !file.delete()) {
                 int newCount = count + 1;
                 int length = undeleted.length;
                 if (length < newCount) {
-                    undeleted = Arrays.copyOf(undeleted, ArrayCapacity.expand(length, newCount));
+                    undeleted = Arrays.copyOf(undeleted, GrowableArray.newCapacity(length, newCount));
                 }
                 undeleted[count] = fileName;
                 count = newCount;
@@ -130,7 +130,7 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Ta
         }
         // Only once every file is gone is the result failed with code 1 and activeDownload
         // cleared.
-        fetcher.result.setFailure(new ModelException("Download canceled", 1));
+        fetcher.result.setException(new ModelException("Download canceled", 1));
         entry.activeDownload = null;
         return null;
     }

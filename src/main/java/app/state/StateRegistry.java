@@ -3,13 +3,15 @@ package app.state;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import androidx.arch.core.internal.SafeIterableMap;
+
 import ra.h_2;
 
 @SuppressLint({"RestrictedApi"})
 public final class StateRegistry {
 
     // Providers keyed by name; each key can hold at most one provider.
-    public final m.b_2<String, SavedStateProvider> providers = new m.b_2<>();
+    public final SafeIterableMap<String, SavedStateProvider> providers = new SafeIterableMap<>();
 
     public Bundle restoredState;
     public boolean restored;
@@ -36,9 +38,9 @@ public final class StateRegistry {
     public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
         h_2.f(provider, "provider");
         // Only adds the provider if the key is not yet taken.
-        if (providers.h(key, provider) == null) {
+        if (providers.putIfAbsent(key, provider) == null) {
         } else {
-            // A non-null result from providers.h means the key was already in use, and
+            // A non-null result from providers.putIfAbsent means the key was already in use, and
             // registration fails.
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }

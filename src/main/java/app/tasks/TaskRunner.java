@@ -29,7 +29,7 @@ import app.encoding.ModelDownloadTask;
 import app.encoding.ModelDownloader;
 import logging.StringChecks;
 
-import app.encoding2.CompositeKey;
+import app.encoding2.SessionInfo;
 import app.encoding2.MarkerInterface;
 import app.encoding2.ModelDownloadEvent;
 import app.encoding2.ModelDownloadType;
@@ -56,7 +56,7 @@ import model.ModelOptions;
 import adclient.AdObjectWrapper;
 import adclient.AdRequestParams;
 
-import modelstore.ModelKind;
+import models.ModelKind;
 import modelstore.ModelTimestamps;
 
 /**
@@ -202,7 +202,7 @@ public final class TaskRunner implements Runnable {
                 }
                 recordBuilder.u = payload;
                 keyBuilder.t = new TaggedRecord(recordBuilder);
-                CompositeKey compositeKey = new CompositeKey(keyBuilder);
+                SessionInfo compositeKey = new SessionInfo(keyBuilder);
                 z90 paramsBuilder = new z90();
                 paramsBuilder.c = statusInfo.getErrorCode();
                 paramsBuilder.d = statusInfo.getStatus();

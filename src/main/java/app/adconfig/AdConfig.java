@@ -1,0 +1,7 @@
+package app.adconfig;
+
+/**
+ * The settings a mediation ad is loaded with.
+ */
+public final class AdConfig {
+}

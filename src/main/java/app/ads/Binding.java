@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What an interstitial load reports to.
+ */
+public class Binding {
+}

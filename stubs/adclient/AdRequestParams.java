@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads ad request parameters.
+package adclient;
+
+public final class AdRequestParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an R8-renamed Mobile Ads signal context (only passed on here).
+package com.google.android.gms.internal.ads;
+
+public final class yd1 {
+}
