@@ -37,7 +37,7 @@ public final class TaskCallbackAdapter implements OnFailureListener, OnSuccessLi
 
     @Override
     public final void onSuccess(Object result) {
-        MainFragment.translateEditText((MainFragment) owner, (z9.d_2) argument);
+        MainFragment.translateOnDevice((MainFragment) owner, (z9.d_2) argument);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Input text captured each time showTranslation runs. The favorite button saves it together
      * with the shown output.
      */
-    public String lastSourceText;
+    public String lastSourceText = "";
     @Bind(R.id.detect_progress_bar)
     ProgressBar detectProgress;
     public MediaPlayer audioPlayer;
@@ -488,7 +488,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             Task detectTask = w9.a_2.a()
                                     .a(editText.getText().toString());
                             detectTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TranslateCallback(this));
-                            detectTask.addOnFailureListener(new CallbackDispatcher(3, this));
+                            detectTask.addOnFailureListener(new DetectLanguageCallback(this));
                         }
                     } else if (!editText.getText().toString().isEmpty()) {
                         speakText(progressBar, fromLanguage, editText.getText().toString());
