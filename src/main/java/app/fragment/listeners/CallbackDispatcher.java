@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements TtsDownloadTask.FilesCallback,
         View progressBar = (ProgressBar) extra;
         try {
             progressBar.setVisibility(8);
-            fragment.playAudioQueue(files);
+            fragment.playAudioFiles(files);
         } catch (Exception e) {
             e.printStackTrace();
         }

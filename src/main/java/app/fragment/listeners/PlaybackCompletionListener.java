@@ -24,10 +24,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         try {
             // Drop the finished file and play the rest.
             queue.remove(0);
-            fragment.mediaPlayer.release();
-            // Cleared so playAudioQueue starts without an old player.
-            fragment.mediaPlayer = null;
-            fragment.playAudioQueue(queue);
+            fragment.audioPlayer.release();
+            // Cleared so playAudioFiles starts without an old player.
+            fragment.audioPlayer = null;
+            fragment.playAudioFiles(queue);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,7 +52,6 @@ import app.fragment.listeners.CaptureImageSetupListener;
 import app.fragment.listeners.PickImageListener;
 import app.fragment.listeners.PickImageSetupListener;
 import app.fragment.listeners.PlaybackCompletionListener;
-import app.fragment.listeners.TtsDownloadCallback;
 import app.fragment.listeners.TtsInitListener;
 import app.list.RecentAdapter;
 import app.listeners.ItemPickClickListener;
@@ -408,7 +407,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         v(),
                         app.binding.ya_2.l(200, text),
                         d_2.a(language),
-                        new TtsDownloadCallback(this, progressBar));
+                        new CallbackDispatcher(this, progressBar));
                 ttsDownloadTask.execute();
             }
         }
