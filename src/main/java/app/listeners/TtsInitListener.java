@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         try {
             // Status 0 is TextToSpeech.SUCCESS; any other status means the engine did not start.
             if (status == 0) {
-                int langResult = activity.tts.setLanguage(new Locale(d_2.b(languageIndex)));
+                int langResult = activity.tts.setLanguage(Locale.forLanguageTag(d_2.b(languageIndex).replace('_', '-')));
                 switch (langResult) {
                     // Missing data shows a dialog and then hides the progress bar. Nothing is
                     // spoken.

@@ -38,7 +38,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // 0 is TextToSpeech.SUCCESS; any other status tries online speech, but only with a
             // network.
             if (result == 0) {
-                int setLanguage = fragment.textToSpeech.setLanguage(new Locale(d_2.b(languageCode)));
+                int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(d_2.b(languageCode).replace('_', '-')));
                 // -1: language data missing, -2: language not supported
                 if (setLanguage == -1) {
                     AppUtils.showMissingLanguageData(fragment.v());
