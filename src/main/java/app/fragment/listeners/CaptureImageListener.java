@@ -31,7 +31,7 @@ public final class CaptureImageListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             if (fragment.getActivity() != null) {
-                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", false);
+                SharedPrefs.setBoolean(fragment.getActivity(), "TypeTranslate", false);
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 File file = fragment.createImageFile();
                 // The camera writes the photo into this file through a FileProvider content URI.
@@ -39,7 +39,7 @@ public final class CaptureImageListener implements View.OnClickListener {
                 fragment.getActivity().startActivityForResult(intent, 1994);
             }
         } catch (Exception e) {
-            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_camera));
+            AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.no_camera));
         }
         // Closes the dialog whether or not the camera started.
         dialog.dismiss();

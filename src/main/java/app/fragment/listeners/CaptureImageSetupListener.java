@@ -34,13 +34,13 @@ public final class CaptureImageSetupListener implements View.OnClickListener {
         try {
             if (fragment.getActivity() != null) {
                 // Switch the source language to index 13 before taking a photo.
-                if (fragment.autoDetectLanguage || fragment.fromLanguage != 13) {
-                    fragment.autoDetectLanguage = false;
+                if (fragment.detectLanguage || fragment.fromLanguage != 13) {
+                    fragment.detectLanguage = false;
                     fragment.fromLanguage = 13;
-                    SharedPrefs.putString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
-                    fragment.updateFromLanguage();
+                    SharedPrefs.setString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    fragment.updateLanguageTitles();
                 }
-                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", true);
+                SharedPrefs.setBoolean(fragment.getActivity(), "TypeTranslate", true);
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 File file = fragment.createImageFile();
                 // "output" is MediaStore.EXTRA_OUTPUT; the camera writes into this file through a
@@ -52,7 +52,7 @@ public final class CaptureImageSetupListener implements View.OnClickListener {
         } catch (Exception e) {
             // Failures in creating the file or launching the camera both show the no-camera
             // message.
-            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_camera));
+            AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.no_camera));
             e.printStackTrace();
         }
         dialog.dismiss();

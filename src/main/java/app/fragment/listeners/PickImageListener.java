@@ -31,12 +31,12 @@ public final class PickImageListener implements View.OnClickListener {
         intent.addCategory("android.intent.category.OPENABLE");
         try {
             if (fragment.getActivity() != null) {
-                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", false);
+                SharedPrefs.setBoolean(fragment.getActivity(), "TypeTranslate", false);
                 // Request code 1993, shared with PickImageSetupListener.
                 fragment.getActivity().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
             }
         } catch (Exception e) {
-            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
+            AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
         }
         // Closes the dialog whether or not the picker started.
         dialog.dismiss();

@@ -34,20 +34,20 @@ public final class PickImageSetupListener implements View.OnClickListener {
         try {
             if (fragment.getActivity() != null) {
                 // Switch the source language to index 13 before picking an image.
-                if (fragment.autoDetectLanguage || fragment.fromLanguage != 13) {
-                    fragment.autoDetectLanguage = false;
+                if (fragment.detectLanguage || fragment.fromLanguage != 13) {
+                    fragment.detectLanguage = false;
                     fragment.fromLanguage = 13;
-                    SharedPrefs.putString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
-                    fragment.updateFromLanguage();
+                    SharedPrefs.setString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    fragment.updateLanguageTitles();
                 }
-                SharedPrefs.putBoolean(fragment.getActivity(), "TypeTranslate", true);
+                SharedPrefs.setBoolean(fragment.getActivity(), "TypeTranslate", true);
                 // The result comes back to the activity under request code 1993, the same code
                 // PickImageListener uses.
                 fragment.getActivity().startActivityForResult(Intent.createChooser(intent, "Select an image"), 1993);
             }
         } catch (Exception e) {
             // Any exception while launching shows the install-file-manager message.
-            AppUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
+            AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.install_file_manager));
         }
         // The dialog closes in every case, even when getActivity() is null or launching failed.
         dialog.dismiss();

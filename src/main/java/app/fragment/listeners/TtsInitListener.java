@@ -41,12 +41,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(d_2.b(languageCode).replace('_', '-')));
                 // -1: language data missing, -2: language not supported
                 if (setLanguage == -1) {
-                    AppUtils.showMissingLanguageData(fragment.getActivity());
+                    AppUtils.showLanguageNotSupportedDialog(fragment.getActivity());
                 } else {
                     // Unsupported language goes online; returning here leaves the progress bar
                     // visible.
                     if (setLanguage == -2) {
-                        fragment.speakOnline(progressBar, languageCode, text);
+                        fragment.downloadSpeech(progressBar, languageCode, text);
                         return;
                     }
                     // Queue mode 0 is QUEUE_FLUSH, replacing anything already being spoken.
@@ -54,10 +54,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
             } else {
                 if (AppUtils.isNetworkAvailable(fragment.getActivity())) {
-                    fragment.speakOnline(progressBar, languageCode, text);
+                    fragment.downloadSpeech(progressBar, languageCode, text);
                     return;
                 }
-                AppUtils.showTtsUnavailable(fragment.getActivity());
+                AppUtils.showTtsEngineDialog(fragment.getActivity());
             }
             // 8 is View.GONE, reached after offline speech starts or an error message is shown.
             progressBar.setVisibility(8);

@@ -487,7 +487,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             Task detectTask = w9.a_2.a()
                                     .a(editText.getText().toString());
                             detectTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TranslateCallback(this));
-                            detectTask.addOnFailureListener(new CallbackDispatcher(3, this));
+                            detectTask.addOnFailureListener(new DetectLanguageCallback(this));
                         }
                     } else if (!editText.getText().toString().isEmpty()) {
                         speakText(progressBar, fromLanguage, editText.getText().toString());
