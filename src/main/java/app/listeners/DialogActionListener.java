@@ -14,7 +14,7 @@ import com.welvelia.multitranslator.activity.FavoriteTotalListener;
 
 import app.list.FavoriteAdapter;
 import app.list.LanguageAdapter;
-import app.speech.AppDatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
@@ -47,7 +47,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         DatabaseManager dbManager = DatabaseManager.getInstance(context);
                         int deletedRows;
                         try {
-                            SQLiteDatabase writableDatabase = ((AppDatabaseHelper) dbManager.helper).getWritableDatabase();
+                            SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbManager.openHelper).getWritableDatabase();
                             dbManager.database = writableDatabase;
                             // The where clause "1" matches every row; delete returns the number of
                             // rows removed.
@@ -56,7 +56,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         } catch (Exception e2) {
                             // Any failure resets the manager, and -1 sends the flow to the error
                             // toast below.
-                            dbManager.reset();
+                            dbManager.closeDatabase();
                             deletedRows = -1;
                         }
                         // Zero deleted rows also counts as failure, so an already empty table
@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         if (deletedRows > 0) {
                             adapter.items.clear();
                             adapter.filteredItems.clear();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             FavoriteAdapter.ItemCountListener listener = adapter.listener;
                             // The listener is told the new total is 0 only after both lists are
                             // cleared.
@@ -81,7 +81,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             default -> {
                 LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) target;
-                LanguageAdapter adapter = holder.this$0;
+                LanguageAdapter adapter = holder.adapter;
                 try {
                     View progressBar = holder.progressBar;
                     // Without a progress bar the download button stays visible, but the download
@@ -90,18 +90,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         progressBar.setVisibility(View.VISIBLE);
                         holder.downloadButton.setVisibility(View.INVISIBLE);
                     }
-                    String model = adapter.languages.get(holder.c()).getModel();
+                    String model = adapter.filteredLanguages.get(holder.getAdapterPosition()).getModel();
                     z9.b_2 request = new z9.b_2(model);
                     t9.b_2 options = new t9.b_2();
                     adapter.modelManager.a(request, options)
-                            .g(new FavoriteListHandler(2, holder))
-                            .s(new ActivityTaskHandler(3, holder));
+                            .addOnSuccessListener(new FavoriteListHandler(2, holder))
+                            .addOnFailureListener(new ActivityTaskHandler(3, holder));
                     Context context = adapter.context;
                     // Codes are stored as a comma-terminated list: "" becomes "a,", then "a,b,". A
                     // code is appended again even if it is already present, and it is appended
                     // once the request is issued, not when it completes.
                     String existing = SharedPrefs.getString2(context, "DownloadingLanguage", "");
-                    String updated = existing + adapter.languages.get(holder.c()).getCode() + ",";
+                    String updated = existing + adapter.filteredLanguages.get(holder.getAdapterPosition()).getCode() + ",";
                     SharedPrefs.setString(context, "DownloadingLanguage", updated);
                     // Keeps the adapter's copy equal to the stored string.
                     adapter.selectedCodes = updated;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.FavoriteAdapter;
-import app.speech.DatabaseHelper;
+import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -37,7 +37,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
             {
                 //delete item from db
                 FavoriteAdapter.FavoriteViewHolder viewHolder = (FavoriteAdapter.FavoriteViewHolder) this.target;
-                int pos = viewHolder.c();
+                int pos = viewHolder.getAdapterPosition();
 
                 FavoriteAdapter adapter = viewHolder.adapter;
                 Context context = adapter.context;
@@ -48,7 +48,7 @@ public final class FavoriteClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
                         helper.database = database;
                         result = database.delete("Favorite", "Id=?", new String[]{id});
                         ((SQLiteDatabase) helper.database).close();
@@ -67,14 +67,14 @@ public final class FavoriteClickListener implements View.OnClickListener{
 
                         // notify adapter
                         adapter.filteredItems.remove(pos);
-                        adapter.s.c(pos);
+                        adapter.notifyItemRemoved(pos);
 
                         // total items
                         FavoriteAdapter.ItemCountListener dbListener = adapter.listener;
                         if (dbListener != null) {
                             // Counted after the removal, so the listener gets the new total.
                             int count = adapter.filteredItems.size();
-                            ((FavoriteTotalListener) dbListener).onTotalChanged(count);
+                            ((FavoriteTotalListener) dbListener).updateTotal(count);
                         }
                     } else {
                         Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();

@@ -17,8 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.activity.CompatActivity;
-import app.banner.BannerSize;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DialogActionListener2;
 
 import com.welvelia.multitranslator.R;
@@ -72,9 +71,9 @@ public final class AppUtils {
     public static void showErrorDialog(Context context, String str) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.f = str;
-            builder.c(context.getString(R.string.dialog_ok), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(str);
+            builder.setPositiveButton(context.getString(R.string.dialog_ok), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             try {
                 Toast.makeText(context, str, 1).show();
@@ -101,16 +100,16 @@ public final class AppUtils {
             AlertDialog.Builder builder;
             if (z) {
                 builder = new AlertDialog.Builder(activity);
-                builder.a.f = activity.getString(R.string.no_engine);
-                builder.c(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
-                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+                builder.setMessage(activity.getString(R.string.no_engine));
+                builder.setPositiveButton(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
+                builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
             } else {
                 builder = new AlertDialog.Builder(activity);
-                builder.a.f = activity.getString(R.string.speech_not_supported);
-                builder.c(activity.getString(R.string.dialog_ok), new GoogleTtsStoreListener(activity));
-                builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
+                builder.setMessage(activity.getString(R.string.speech_not_supported));
+                builder.setPositiveButton(activity.getString(R.string.dialog_ok), new GoogleTtsStoreListener(activity));
+                builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
             }
-            builder.a().show();
+            builder.create().show();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -122,10 +121,10 @@ public final class AppUtils {
     public static void showVoiceNotSupportedDialog(Context context) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.f = context.getString(R.string.voice_not_supported);
-            builder.c(context.getString(R.string.dialog_ok), new GoogleSearchStoreListener(context));
-            builder.b(context.getString(R.string.cancel), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(context.getString(R.string.voice_not_supported));
+            builder.setPositiveButton(context.getString(R.string.dialog_ok), new GoogleSearchStoreListener(context));
+            builder.setNegativeButton(context.getString(R.string.cancel), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,10 +157,10 @@ public final class AppUtils {
     public static void showLanguageNotSupportedDialog(FragmentActivity activity) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.a.f = activity.getString(R.string.language_not_support);
-            builder.c(activity.getString(R.string.dialog_ok), new TtsDataInstallListener(activity));
-            builder.b(activity.getString(R.string.cancel), new NoOpClickListener());
-            builder.a().show();
+            builder.setMessage(activity.getString(R.string.language_not_support));
+            builder.setPositiveButton(activity.getString(R.string.dialog_ok), new TtsDataInstallListener(activity));
+            builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,10 +170,10 @@ public final class AppUtils {
      * Screen width is converted to dp and truncated: 1080 px at density 2.75 gives 392.7, passed
      * on as 392. Nothing here is caught.
      */
-    public static BannerSize getAdSize(CompatActivity activity) {
+    public static n3.e getAdSize(AppCompatActivity activity) {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return BannerSize.forWidth(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return n3.e.a(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 }

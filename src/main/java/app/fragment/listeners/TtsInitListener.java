@@ -38,26 +38,26 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // 0 is TextToSpeech.SUCCESS; any other status tries online speech, but only with a
             // network.
             if (result == 0) {
-                int setLanguage = fragment.textToSpeech.setLanguage(new Locale(d_2.b(languageCode)));
+                int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(d_2.b(languageCode).replace('_', '-')));
                 // -1: language data missing, -2: language not supported
                 if (setLanguage == -1) {
-                    AppUtils.showMissingLanguageData(fragment.v());
+                    AppUtils.showLanguageNotSupportedDialog(fragment.getActivity());
                 } else {
                     // Unsupported language goes online; returning here leaves the progress bar
                     // visible.
                     if (setLanguage == -2) {
-                        fragment.speakOnline(progressBar, languageCode, text);
+                        fragment.downloadSpeech(progressBar, languageCode, text);
                         return;
                     }
                     // Queue mode 0 is QUEUE_FLUSH, replacing anything already being spoken.
                     fragment.textToSpeech.speak(text, 0, null, null);
                 }
             } else {
-                if (AppUtils.isNetworkAvailable(fragment.v())) {
-                    fragment.speakOnline(progressBar, languageCode, text);
+                if (AppUtils.isNetworkAvailable(fragment.getActivity())) {
+                    fragment.downloadSpeech(progressBar, languageCode, text);
                     return;
                 }
-                AppUtils.showTtsUnavailable(fragment.v());
+                AppUtils.showTtsEngineDialog(fragment.getActivity());
             }
             // 8 is View.GONE, reached after offline speech starts or an error message is shown.
             progressBar.setVisibility(8);

@@ -2,15 +2,16 @@ package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.multitranslator.R;
 
-import app.speech.l_2;
+import app.speech.AppUtils;
 
 /**
  * Failure counterpart to ResultCallback with the same mode split: 0 for detection, any other value
  * for translation.
  */
-public final class ErrorCallback implements r5.e {
+public final class ErrorCallback implements OnFailureListener {
     public final int mode;
     public final MainFragment fragment;
 
@@ -20,7 +21,7 @@ public final class ErrorCallback implements r5.e {
     }
 
     @Override
-    public final void u(Exception exc) {
+    public final void onFailure(Exception exc) {
         int i = this.mode;
         MainFragment mainFragment = this.fragment;
         switch (i) {
@@ -29,7 +30,7 @@ public final class ErrorCallback implements r5.e {
                 mainFragment.getClass();
                 try {
                     mainFragment.detectProgress.setVisibility(View.GONE);
-                    l_2.d(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     // The image file is deleted on failure too, matching the success path.
                     mainFragment.deleteImageFile();
                 } catch (Exception e) {
@@ -37,13 +38,13 @@ public final class ErrorCallback implements r5.e {
                 }
                 return;
             default:
-                // Unlike mode 0, this branch has no try, so exceptions from v() or F() reach the
+                // Unlike mode 0, this branch has no try, so exceptions from getActivity() or getString() reach the
                 // caller.
                 View view = mainFragment.translateProgress;
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                l_2.d(mainFragment.v(), mainFragment.F(R.string.something_went_wrong));
+                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                 return;
         }
     }
