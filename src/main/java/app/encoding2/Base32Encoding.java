@@ -13,9 +13,4 @@ public final class Base32Encoding {
         this.alphabet = alphabet;
         this.padding = padding;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -8,8 +8,4 @@ public final class ClockProvider {
     public ClockProvider(Context context) {
         this.context = context;
     }
-
-    public long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
 }

@@ -2,7 +2,7 @@
 // value.
 package com.google.android.gms.internal.ads;
 
-public class hl {
+public final class hl {
     public static final hl a = new hl();
 
     public String a(String current, String value) {
