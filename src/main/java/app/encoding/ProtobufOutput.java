@@ -36,7 +36,16 @@ public class ProtobufOutput implements codec.Callback {
             return;
         }
         int tag = field.tag();
-        if (value instanceof Boolean || value instanceof Enum || value instanceof Integer || value instanceof Long) {
+        if (value instanceof Double || value instanceof Float) {
+            boolean wide = value instanceof Double;
+            long bits = wide ? Double.doubleToLongBits((Double) value) : Float.floatToIntBits((Float) value);
+            writeVarint(tag << 3 | (wide ? 1 : 5));
+            for (int i = 0; i < (wide ? 8 : 4); i++) {
+                out.write((int) (bits >>> (8 * i)) & 0xFF);
+            }
+            return;
+        }
+        if (value instanceof Boolean || value instanceof Enum || value instanceof Number) {
             long number = value instanceof Boolean ? ((Boolean) value ? 1 : 0)
                     : value instanceof Enum ? ((Enum) value).ordinal() : ((Number) value).longValue();
             writeVarint(tag << 3);
