@@ -7,4 +7,8 @@ public final class m30 {
     public static void e(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void i(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

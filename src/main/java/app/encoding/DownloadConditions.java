@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * What a model download waits for.
+ */
+public final class DownloadConditions {
+}
