@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -92,6 +93,12 @@ public class FastTransActivityTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
+    private long rows(String table) {
+        try (SQLiteDatabase db = DatabaseManager.getInstance(activity).openHelper.getReadableDatabase()) {
+            return DatabaseUtils.queryNumEntries(db, table);
+        }
+    }
+
     // the engine the speak button made says it is ready
     private ShadowTextToSpeech engineReady() {
         ShadowTextToSpeech tts = shadowOf(activity.tts);
@@ -113,7 +120,7 @@ public class FastTransActivityTest {
         assertEquals("bonjour je suis la", text(R.id.edit_text));
         assertEquals(string(R.string.french), text(R.id.card_title_tv_1));
         assertEquals("[en] bonjour je suis la", text(R.id.text_view));
-        assertEquals(1, DatabaseUtils.queryNumEntries(DatabaseManager.getInstance(activity).openHelper.getReadableDatabase(), "History"));
+        assertEquals(1, rows("History"));
     }
 
     @Test
@@ -159,7 +166,7 @@ public class FastTransActivityTest {
         start("bonjour je suis la");
         click(R.id.favorite_button);
         assertEquals(string(R.string.added_to_favorite), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, DatabaseUtils.queryNumEntries(DatabaseManager.getInstance(activity).openHelper.getReadableDatabase(), "Favorite"));
+        assertEquals(1, rows("Favorite"));
     }
 
     @Test

@@ -1,0 +1,235 @@
+package com.welvelia.multitranslator.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import app.speech.SharedPrefs;
+
+import com.welvelia.multitranslator.R;
+import com.welvelia.multitranslator.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * The main screen's speech and image jobs, through MainActivity as the app starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainFragmentTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+    private MainFragment fragment;
+
+    // input "hello" and output "bonjour", as the full-screen button of the popup hands them on
+    private void start(String from, String to) {
+        SharedPrefs.setString(context, "FromLanguage", from);
+        SharedPrefs.setString(context, "ToLanguage", to);
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)
+                .putExtra("edit", "hello").putExtra("text", "bonjour")).setup().get();
+        fragment = activity.mainFragment;
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private String input() {
+        return fragment.editText.getText().toString();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private void offline() {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+    }
+
+    private ShadowTextToSpeech engineReady() {
+        ShadowTextToSpeech tts = shadowOf(fragment.textToSpeech);
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return tts;
+    }
+
+    // a JPEG whose comment segment carries the text the recognition stand-in reads off it
+    private static byte[] picture(String text) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] image = jpeg.toByteArray();
+        byte[] comment = text.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(image, 0, 2);
+        out.write(new byte[]{(byte) 0xff, (byte) 0xfe, (byte) ((comment.length + 2) >> 8), (byte) (comment.length + 2)}, 0, 4);
+        out.write(comment, 0, comment.length);
+        out.write(image, 2, image.length - 2);
+        return out.toByteArray();
+    }
+
+    // opens the image dialog, presses one of its buttons and answers the picker with that file
+    private void pickImage(int button, byte[] content) throws IOException {
+        click(R.id.image_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(button).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1993, chooser.requestCode);
+        Intent picker = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+        File file = new File(context.getCacheDir(), "picked.jpg");
+        Files.write(file.toPath(), content);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    @Test
+    public void inputAndOutputAreSpokenInTheirLanguages() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE);
+        start("en", "fr");
+        click(R.id.volume_button_1);
+        ShadowTextToSpeech tts = engineReady();
+        assertEquals("hello", tts.getLastSpokenText());
+        assertEquals(Locale.US, tts.getCurrentLanguage());
+        click(R.id.volume_button_2);
+        tts = engineReady();
+        assertEquals("bonjour", tts.getLastSpokenText());
+        assertEquals(Locale.FRANCE, tts.getCurrentLanguage());
+        assertEquals(View.GONE, fragment.progressBar2.getVisibility());
+    }
+
+    @Test
+    public void refusedAndOfflineDownloadLanguagesShowTheirMessages() {
+        start("be", "af");
+        click(R.id.volume_button_1);
+        assertEquals(activity.getString(R.string.tts_not_support_2), dialogMessage());
+        offline();
+        click(R.id.volume_button_2);
+        assertEquals(activity.getString(R.string.tts_not_support), dialogMessage());
+    }
+
+    @Test
+    public void microphoneAsksForTheSourceLanguageAndAddsWhatItHeard() {
+        start("en", "fr");
+        click(R.id.micro_button);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        assertEquals("en_US", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals(1992, asked.requestCode);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(" there"))));
+        assertEquals("hello there", input());
+
+        // with no recogniser on the device
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(R.id.micro_button);
+        assertEquals(activity.getString(R.string.voice_not_supported), dialogMessage());
+    }
+
+    @Test
+    public void pickedImageIsReadOnTheDeviceInEnglish() throws IOException {
+        start("fr", "de");
+        pickImage(R.id.pick_image_btn, picture("text on the picture"));
+        assertEquals("en", SharedPrefs.getString2(context, "FromLanguage", null));
+        assertEquals(activity.getString(R.string.english), fragment.cardTitleTV1.getText().toString());
+        assertEquals("text on the picture", input());
+        assertEquals(View.GONE, fragment.detectProgress.getVisibility());
+    }
+
+    @Test
+    public void pickedImageIsReadOnlineFromTheScaledPicture() throws IOException {
+        start("fr", "de");
+        pickImage(R.id.pick_image_btn_2, picture("text on the picture"));
+        assertEquals("fr", SharedPrefs.getString2(context, "FromLanguage", null));
+        // the function reads the picture it is sent, scaled to 1200 on its longer side; the host's
+        // MediaStore hands over every picture as 100x100
+        assertEquals("1200x1200", input());
+        assertEquals(View.GONE, fragment.detectProgress.getVisibility());
+    }
+
+    @Test
+    public void offlineTheOnlineChoiceReadsOnTheDeviceAndSaysSo() throws IOException {
+        start("fr", "de");
+        offline();
+        pickImage(R.id.pick_image_btn_2, picture("text on the picture"));
+        assertEquals("text on the picture", input());
+        assertEquals(activity.getString(R.string.internet_needed), dialogMessage());
+    }
+
+    @Test
+    public void anUnreadableImageIsReported() throws IOException {
+        start("fr", "de");
+        pickImage(R.id.pick_image_btn, "no picture".getBytes(StandardCharsets.UTF_8));
+        assertEquals(activity.getString(R.string.something_went_wrong), dialogMessage());
+        assertEquals("hello", input());
+        assertEquals(View.GONE, fragment.detectProgress.getVisibility());
+    }
+
+    @Test
+    public void capturedPhotoIsWrittenThroughTheFileProviderAndRead() throws IOException {
+        start("fr", "de");
+        click(R.id.image_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.capture_image_btn).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals(1994, camera.requestCode);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.example.multitranslator.fileprovider", output.getAuthority());
+        File photo = new File(fragment.imagePath);
+        Files.write(photo.toPath(), picture("a photo of words"));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("a photo of words", input());
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void cancelClosesTheImageDialog() {
+        start("fr", "de");
+        click(R.id.image_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cancel_btn).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
