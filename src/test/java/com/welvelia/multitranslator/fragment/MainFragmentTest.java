@@ -53,14 +53,18 @@ public class MainFragmentTest {
     private MainActivity activity;
     private MainFragment fragment;
 
-    // input "hello" and output "bonjour", as the full-screen button of the popup hands them on
-    private void start(String from, String to) {
+    // input "hello" and an output, as the full-screen button of the popup hands them on
+    private void start(String from, String to, String output) {
         SharedPrefs.setString(context, "FromLanguage", from);
         SharedPrefs.setString(context, "ToLanguage", to);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)
-                .putExtra("edit", "hello").putExtra("text", "bonjour")).setup().get();
+                .putExtra("edit", "hello").putExtra("text", output)).setup().get();
         fragment = activity.mainFragment;
         idle();
+    }
+
+    private void start(String from, String to) {
+        start(from, to, "bonjour");
     }
 
     private static void idle() {
@@ -136,6 +140,16 @@ public class MainFragmentTest {
         assertEquals("bonjour", tts.getLastSpokenText());
         assertEquals(Locale.FRANCE, tts.getCurrentLanguage());
         assertEquals(View.GONE, fragment.progressBar2.getVisibility());
+    }
+
+    @Test
+    public void dictionaryRowsFollowTheTranslationTextSize() {
+        SharedPrefs.setInt(30, context, "TransSize");
+        start("en", "fr", "bonjour\nsalut\n###dict");
+        assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+        TextView row = fragment.recyclerView.getLayoutManager().findViewByPosition(1).findViewById(R.id.recent_tv);
+        assertEquals("salut", row.getText().toString());
+        assertEquals(30 * activity.getResources().getDisplayMetrics().scaledDensity, row.getTextSize(), 0.01);
     }
 
     @Test
