@@ -122,7 +122,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
 
     public int fromLanguageIndex;
     public int toLanguageIndex;
-    public String lastInputText;
+    public String lastInputText = "";
     public boolean isPremium = false;
     public String lastSpokenText = "";
     public MediaPlayer mediaPlayer;
