@@ -4,7 +4,8 @@
 // {"responseData": {"translatedText": translation}}). Any path under /api/ gets the API's reply,
 // any other the web endpoint's. Both are computed from the request alone: the text q marked with
 // the target language (tl, or the part of langpair after "|"), e.g. "[fr] good day", and each word
-// marked the same way for the word list. One JDK HttpServer on 127.0.0.1:8765 (the port that the
+// marked the same way for the word list. The API refuses (400) a langpair that is not two
+// distinct languages, "from|to". One JDK HttpServer on 127.0.0.1:8765 (the port that the
 // text2 and api_base_url strings name), one thread, GET queries only, no request body read;
 // started in-process by the start class and by the tests that need it.
 package server;
@@ -54,11 +55,18 @@ public final class TranslationServer {
         }
         String text = query.getOrDefault("q", "");
         JsonObject reply = new JsonObject();
+        int status = 200;
         if (exchange.getRequestURI().getPath().startsWith("/api/")) {
             String langPair = query.getOrDefault("langpair", "");
-            JsonObject data = new JsonObject();
-            data.addProperty("translatedText", mark(langPair.substring(langPair.indexOf('|') + 1), text));
-            reply.add("responseData", data);
+            String[] pair = langPair.split("\\|");
+            if (pair.length != 2 || pair[0].isEmpty() || pair[0].equals(pair[1])) {
+                status = 400;
+                reply.addProperty("responseDetails", "INVALID LANGUAGE PAIR: " + langPair);
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("translatedText", mark(pair[1], text));
+                reply.add("responseData", data);
+            }
         } else {
             String to = query.getOrDefault("tl", "");
             JsonArray words = new JsonArray();
@@ -70,7 +78,7 @@ public final class TranslationServer {
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

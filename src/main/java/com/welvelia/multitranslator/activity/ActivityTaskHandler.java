@@ -33,7 +33,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
                 activity.showTranslation(text);
                 activity.saveHistory();
             } else {
-                activity.translate();
+                activity.translateOffline();
             }
         } catch (Exception e) {
             e.printStackTrace();

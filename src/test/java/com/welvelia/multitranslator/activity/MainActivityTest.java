@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvelia.multitranslator.R;
 
@@ -31,8 +32,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.list.RecentAdapter;
 import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 import server.TranslationServer;
@@ -125,6 +128,34 @@ public class MainActivityTest {
         click(R.id.send_button);
         waitFor(() -> !output().isEmpty());
         assertEquals(first, output());
+    }
+
+    @Test
+    public void aOneWordWebResultIsShownAsDictionaryRows() throws Exception {
+        start(null, null);
+        type("hello");
+        click(R.id.send_button);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.text_view).getVisibility());
+        assertEquals(List.of("[fr] hello"), ((RecentAdapter) list.getAdapter()).items);
+    }
+
+    @Test
+    public void theApiEngineTranslatesAndARefusedPairGoesOnDevice() throws Exception {
+        context.getSharedPreferences(SharedPrefs.PREF_NAME, 0).edit().putLong("HelpType", 1).commit();
+        start(null, null);
+        type("good morning to you");
+        click(R.id.send_button);
+        waitFor(() -> !output().isEmpty());
+        assertEquals("[fr] good morning to you", output());
+        assertEquals(View.GONE, activity.findViewById(R.id.google_img).getVisibility());
+
+        // The API answers 400 to one language twice; English is on the device
+        activity.mainFragment.setLanguages("en", "en");
+        click(R.id.send_button);
+        waitFor(() -> activity.findViewById(R.id.google_img).getVisibility() == View.VISIBLE);
+        assertEquals("[en] good morning to you", output());
     }
 
     @Test
