@@ -46,16 +46,6 @@ public final class g1_2 {
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
-    public int getConsentStatus() {
-        return a.b.getInt("consent_status", 0);
-    }
-
-    public boolean canRequestAds() {
-        synchronized (d) {
-            return f && (getConsentStatus() == NOT_REQUIRED || getConsentStatus() == 3);
-        }
-    }
-
     // UserMessagingPlatform.loadAndShowConsentFormIfRequired: no form is required
     public void loadAndShowConsentFormIfRequired(Activity activity, b7.b_2.a_2 onDismissed) {
         new Handler(Looper.getMainLooper()).post(() -> onDismissed.a(null));

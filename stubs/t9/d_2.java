@@ -19,7 +19,7 @@ import java.util.Set;
 
 import remote.RemoteLanguageModel;
 
-public final class d_2 extends download.ModelManager {
+public final class d_2 {
     private static final d_2 INSTANCE = new d_2();
     private static final String BUILT_IN = "en";
 
@@ -60,11 +60,6 @@ public final class d_2 extends download.ModelManager {
             }
         });
         return result.getTask();
-    }
-
-    @Override
-    public Task<Void> download(RemoteLanguageModel model) {
-        return a(model, new b_2());
     }
 
     // the manager of the given model type: this one serves translate models

@@ -1,15 +1,12 @@
 // Stand-in for FirebaseRemoteConfig (Firebase is not served). No server can be had here, so a
-// fetch brings nothing: the active values stay empty and the values read are the in-app defaults
-// the app sets (setDefaultsAsync); a key with no value reads as the code's own fallback.
+// fetch brings nothing: the active values stay as they are, the app sets no in-app defaults, and a
+// key with no value reads as the code's own fallback.
 package z8;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
-import org.json.JSONObject;
-
-import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class e {
@@ -24,11 +21,6 @@ public final class e {
 
     public static e getInstance() {
         return INSTANCE;
-    }
-
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        f.put(new a9.f_2(new JSONObject(defaults)));
-        return Tasks.forResult(null);
     }
 
     // fetches nothing, then activates what was fetched; true when that changed the active values
