@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 
+import com.google.android.gms.ads.AdLoader;
 import com.welvelia.multitranslator.R;
 
 import java.util.Arrays;
@@ -68,7 +69,12 @@ public class SettingActivity extends LocaleContextWrapper {
         findViewById(R.id.trans_size_layout).setOnClickListener(new OtherChoiceDialogOpener(this, split));
         findViewById(R.id.tts_setting_tv).setOnClickListener(new SettingClickListener(1, this));
 
-        // TODO native ad (NativeAdAndLanguageHandler) once the ads stand-in lands
+        if (!SharedPrefs.isFeatureEnabled(this, "IsPremium", false)) {
+            new AdLoader.Builder(this, getString(R.string.native_ad_unit_setting_id))
+                    .forNativeAd(new NativeAdAndLanguageHandler(this))
+                    .build()
+                    .loadAd(new n3.d_2(new n3.d_2.a_2()));
+        }
     }
 
     @Override
