@@ -1,0 +1,78 @@
+package com.welvelia.multitranslator.activity;
+
+import static com.welvelia.multitranslator.activity.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.welvelia.multitranslator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+    @Test
+    public void eachMoreAppsButtonOpensItsStoreListing() {
+        MoreAppActivity screen = open(MoreAppActivity.class);
+        int[] buttons = {R.id.karaoke_button, R.id.funny_videos_button, R.id.snip_tool_button, R.id.easy_unlock_button, R.id.led_creator_button};
+        List<String> opened = new ArrayList<>();
+        for (int button : buttons) {
+            screen.findViewById(button).performClick();
+            opened.add(shadowOf(screen).getNextStartedActivity().getDataString());
+        }
+        assertEquals(List.of("market://details?id=com.example.karaokeonline", "market://details?id=com.welvelia.funnyvideos",
+                "market://details?id=com.welvelia.sniptool", "market://details?id=com.welvelia.easyunlock",
+                "market://details?id=com.welvelia.ledcreator"), opened);
+    }
+
+    @Test
+    public void thePolicyPageLoadsAndItsProgressBarHidesAtTheEnd() {
+        PolicyActivity screen = open(PolicyActivity.class);
+        WebView page = screen.findViewById(R.id.web_view);
+        assertEquals("file:///android_asset/policy.html", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 50);
+        assertEquals(View.VISIBLE, screen.mProgressBar.getVisibility());
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        assertEquals(View.GONE, screen.mProgressBar.getVisibility());
+    }
+
+    @Test
+    public void theRemoveAdsScreenSaysSoWhenTheStoreDoesNotAnswer() {
+        RemoveAdsActivity screen = open(RemoveAdsActivity.class);
+        assertEquals(View.VISIBLE, screen.errorTV.getVisibility());
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+        assertEquals(View.GONE, screen.contentLayout.getVisibility());
+    }
+
+    private static int ads(Activity screen, int container) {
+        return ((ViewGroup) screen.findViewById(container)).getChildCount();
+    }
+
+    // History and Favourites ask for their banner once their list has rows
+    @Test
+    public void bannersAndTheNativeAdShowUnlessPremium() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        save("History", "hi", "salut", "fr");
+        save("Favorite", "hi", "salut", "fr");
+        for (boolean premium : new boolean[]{false, true}) {
+            pref("IsPremium", premium);
+            int expected = premium ? 0 : 1;
+            assertEquals(expected, ads(open(HistoryActivity.class), R.id.adViewContainer));
+            assertEquals(expected, ads(open(FavoriteActivity.class), R.id.adViewContainer));
+            OfflineManageActivity offline = open(OfflineManageActivity.class);
+            assertEquals(premium ? View.GONE : View.VISIBLE, offline.adViewContainer.getVisibility());
+            assertEquals(View.GONE, offline.tempView.getVisibility());
+            assertEquals(expected, ads(open(SettingActivity.class), R.id.fl_adplaceholder));
+        }
+    }
+}
