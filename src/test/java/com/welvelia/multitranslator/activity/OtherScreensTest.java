@@ -2,6 +2,7 @@ package com.welvelia.multitranslator.activity;
 
 import static com.welvelia.multitranslator.activity.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.welvelia.multitranslator.R;
 
 import org.junit.Test;
@@ -52,6 +56,16 @@ public class OtherScreensTest {
         assertEquals(View.VISIBLE, screen.errorTV.getVisibility());
         assertEquals(View.GONE, screen.progressBar.getVisibility());
         assertEquals(View.GONE, screen.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void aPurchaseIsReturnedToTheCallerAndItsDialogClosesTheScreen() throws Exception {
+        RemoveAdsActivity screen = open(RemoveAdsActivity.class);
+        screen.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                List.of(new Purchase("{\"productId\":\"upgrade_premium\",\"purchaseState\":0,\"purchaseToken\":\"t\"}", "")));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        confirm();
+        assertTrue(screen.isFinishing());
     }
 
     private static int ads(Activity screen, int container) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -72,16 +71,25 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void aChosenTextSizeIsSavedAndTheMainScreenTakesIt() {
+    public void chosenTextSizesAreSavedAndTheMainScreenTakesThem() {
         SettingActivity setting = openFromMain();
-        setting.findViewById(R.id.input_size_layout).performClick();
-        AlertDialog sizes = (AlertDialog) ShadowDialog.getLatestDialog();
-        sizes.getListView().performItemClick(null, 5, 5);
+        pickSize(setting, R.id.input_size_layout, 5);
+        pickSize(setting, R.id.trans_size_layout, 2);
         assertEquals("22", ((TextView) setting.findViewById(R.id.input_size_tv)).getText().toString());
+        assertEquals("16", ((TextView) setting.findViewById(R.id.trans_size_tv)).getText().toString());
         assertEquals(-1, shadowOf(setting).getResultCode());
         backToMain(setting);
-        TextView input = main.get().findViewById(R.id.edit_text);
-        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, input.getResources().getDisplayMetrics()), input.getTextSize(), 0.01);
+        assertEquals(22, sp(main.get().findViewById(R.id.edit_text)), 0.01);
+        assertEquals(16, sp(main.get().findViewById(R.id.text_view)), 0.01);
+    }
+
+    private static void pickSize(SettingActivity setting, int row, int item) {
+        setting.findViewById(row).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
+    private static float sp(TextView text) {
+        return text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity;
     }
 
     @Test
