@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.welvelia.multitranslator.R;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +58,38 @@ public class OtherScreensTest {
         assertEquals(View.VISIBLE, screen.errorTV.getVisibility());
         assertEquals(View.GONE, screen.progressBar.getVisibility());
         assertEquals(View.GONE, screen.contentLayout.getVisibility());
+    }
+
+    // The store's answer in its own JSON form, read by the billing library
+    private static ProductDetails subscription(String id, String offerId, String... prices) throws Exception {
+        StringBuilder phases = new StringBuilder();
+        for (String price : prices) {
+            phases.append(phases.length() == 0 ? "" : ",").append("{\"formattedPrice\":\"").append(price)
+                    .append("\",\"priceAmountMicros\":1,\"priceCurrencyCode\":\"USD\",\"billingPeriod\":\"P1M\",\"recurrenceMode\":1}");
+        }
+        Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
+        details.setAccessible(true);
+        return details.newInstance("{\"productId\":\"" + id + "\",\"type\":\"subs\",\"title\":\"t\",\"name\":\"n\","
+                + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"token\",\"basePlanId\":\"plan\",\"offerId\":\"" + offerId
+                + "\",\"offerTags\":[],\"pricingPhases\":[" + phases + "]}]}");
+    }
+
+    @Test
+    public void theSubscriptionsShowTheirPricesAndTheTrialShowsThePriceAfterIt() throws Exception {
+        RemoveAdsActivity screen = open(RemoveAdsActivity.class);
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+        new PurchaseLoadTask(new RemoveAdsActivity.ProductDetailsCallback(screen), ok, new ArrayList<>(List.of(
+                subscription("upgrade_premium", "freetrial", "Free", "$2.99"), subscription("upgrade_premium_2", "plan", "$9.99")))).run();
+        assertEquals(View.VISIBLE, screen.contentLayout.getVisibility());
+        assertEquals(View.GONE, screen.errorTV.getVisibility());
+        assertEquals(screen.getString(R.string.month_fee, "$2.99"), screen.monthFeeTV.getText().toString());
+        assertEquals(screen.getString(R.string.six_month, "$9.99"), screen.button2.getText().toString());
+        assertEquals(View.VISIBLE, screen.button2.getVisibility());
+
+        new PurchaseLoadTask(new RemoveAdsActivity.ProductDetailsCallback(screen), ok, new ArrayList<>(List.of(
+                subscription("upgrade_premium", "plan", "$3.99")))).run();
+        assertEquals(screen.getString(R.string.month_fee_2, "$3.99"), screen.button1.getText().toString());
+        assertEquals(View.GONE, screen.monthFeeTV.getVisibility());
     }
 
     @Test
