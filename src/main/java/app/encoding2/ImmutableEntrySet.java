@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Entry-set view of an ImmutableMap. Iteration and copying go through list(), while size is the
+ * Entry-set view of a BaseImmutableMap. Iteration and copying go through list(), while size is the
  * stored field and not a map query.
  */
 public final class ImmutableEntrySet extends ImmutableCollection {

@@ -5,7 +5,7 @@ import app.encoding.BaseImmutableMap;
 import java.util.Iterator;
 
 /**
- * Entry-set view backed by an ImmutableMap for lookups and size, and by the given entries for
+ * Entry-set view backed by a BaseImmutableMap for lookups and size, and by the given entries for
  * iteration and copying.
  */
 public final class ImmutableMapEntrySet extends ImmutableCollection {

@@ -40,7 +40,7 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
                     deleted = writableDatabase.delete("History", "1", null);
                     ((SQLiteDatabase) dbManager.database).close();
                 } catch (Exception e) {
-                    // Any failure resets the manager, and -1 sends the flow to the error toast.
+                    // Any failure closes the database, and -1 sends the flow to the error toast.
                     dbManager.closeDatabase();
                     deleted = -1;
                 }

@@ -54,7 +54,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             deletedRows = writableDatabase.delete("Favorite", "1", null);
                             ((SQLiteDatabase) dbManager.database).close();
                         } catch (Exception e2) {
-                            // Any failure resets the manager, and -1 sends the flow to the error
+                            // Any failure closes the database, and -1 sends the flow to the error
                             // toast below.
                             dbManager.closeDatabase();
                             deletedRows = -1;

@@ -161,7 +161,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             if (SharedPrefs.getHelpType(FastTransActivity.this) == 1) {
                 // Lazily create the shared API client
                 final TranslateApiClient service;
-                // Locking on the class keeps two activities from each creating an ApiClient.
+                // Locking on the class keeps two activities from each creating a TranslateApiClient.
                 synchronized (TranslateApiClient.class) {
                     if (TranslateApiClient.instance == null) {
                         TranslateApiClient.instance = new TranslateApiClient(FastTransActivity.this);
