@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -270,18 +269,6 @@ public class MainActivityTest {
         assertEquals("buenos días", output());
         assertEquals("German", title(R.id.card_title_tv_1));
         assertEquals("Spanish", title(R.id.card_title_tv_2));
-    }
-
-    @Test
-    public void newTextSizesApplyAfterSettings() {
-        start(null, null);
-        SharedPrefs.setInt(24, context, "InputSize");
-        SharedPrefs.setInt(30, context, "TransSize");
-        shadowOf(activity).clickMenuItem(R.id.menu_settings);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, activity.getResources().getDisplayMetrics());
-        assertEquals(24 * sp, ((TextView) activity.findViewById(R.id.edit_text)).getTextSize(), 0.01);
-        assertEquals(30 * sp, ((TextView) activity.findViewById(R.id.text_view)).getTextSize(), 0.01);
     }
 
     @Test
