@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
-import download.ModelManager;
-import remote.RemoteLanguageModel;
 import app.speech.AppUtils;
 
 public final class FirstOpenTranslateHandler implements OnSuccessListener {
