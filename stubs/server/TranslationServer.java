@@ -1,11 +1,11 @@
 // Stand-in for the two translation servers the app talks to, which can't be had here: the web
-// endpoint that TranslateTask and c6_2.f ask (reply {"text": translation, "words": [word, ...]},
-// read by c6_2.h) and the HTTP API behind TranslateApiClient (reply
-// {"responseData": {"translatedText": translation}}). Any path under /api/ gets the API's reply,
-// any other the web endpoint's. Both are computed from the request alone: the text q marked with
-// the target language (tl, or the part of langpair after "|"), e.g. "[fr] good day", and each word
-// marked the same way for the word list. The API refuses (400) a langpair that is not two
-// distinct languages, "from|to". One JDK HttpServer on 127.0.0.1:8765 (the port that the
+// endpoint's fallback path that c6_2.f asks, /w/fallback under the text2 head (reply
+// {"text": translation, "words": [word, ...]}, read by c6_2.h), and the HTTP API behind
+// TranslateApiClient under /api/ (reply {"responseData": {"translatedText": translation}}). Any
+// other path gets 404 with no body. Both replies are computed from the request alone: the text q
+// marked with the target language (tl, or the part of langpair after "|"), e.g. "[fr] good day",
+// and each word marked the same way for the word list. The API refuses (400) a langpair that is
+// not two distinct languages, "from|to". One JDK HttpServer on 127.0.0.1:8765 (the port that the
 // text2 and api_base_url strings name), one thread, GET queries only, no request body read;
 // started in-process by the start class and by the tests that need it.
 package server;
@@ -30,19 +30,29 @@ public final class TranslationServer {
     private static HttpServer server;
 
     public static synchronized void start() throws IOException {
-        if (server != null) return;
+        if (server != null) {
+            return;
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext("/", TranslationServer::answer);
         server.start();
     }
 
     public static synchronized void stop() {
-        if (server == null) return;
+        if (server == null) {
+            return;
+        }
         server.stop(0);
         server = null;
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.startsWith("/api/") && !path.equals("/w/fallback")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -56,7 +66,7 @@ public final class TranslationServer {
         String text = query.getOrDefault("q", "");
         JsonObject reply = new JsonObject();
         int status = 200;
-        if (exchange.getRequestURI().getPath().startsWith("/api/")) {
+        if (path.startsWith("/api/")) {
             String langPair = query.getOrDefault("langpair", "");
             String[] pair = langPair.split("\\|");
             if (pair.length != 2 || pair[0].isEmpty() || pair[0].equals(pair[1])) {
@@ -71,7 +81,9 @@ public final class TranslationServer {
             String to = query.getOrDefault("tl", "");
             JsonArray words = new JsonArray();
             for (String word : text.trim().split("\\s+")) {
-                if (!word.isEmpty()) words.add(mark(to, word));
+                if (!word.isEmpty()) {
+                    words.add(mark(to, word));
+                }
             }
             reply.addProperty("text", mark(to, text));
             reply.add("words", words);

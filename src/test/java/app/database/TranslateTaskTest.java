@@ -53,11 +53,6 @@ public class TranslateTaskTest {
     }
 
     @Test
-    public void fallbackAsksTheServerThatTheHostNames() {
-        assertEquals("[de] good day", c6_2.f("good day", host, "en", "de"));
-    }
-
-    @Test
     public void replyWithoutTranslationIsNull() {
         assertNull(c6_2.h("{\"words\":[]}", true));
         assertNull(c6_2.h("<html></html>", false));

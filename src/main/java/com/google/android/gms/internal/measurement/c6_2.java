@@ -39,7 +39,8 @@ public final class c6_2 {
     }
 
     // Second try for one chunk: asks the fallback path of the server that host (Base64 of the
-    // endpoint's URL head) names, and reads the reply as h does. "" when that fails too.
+    // endpoint's URL head) names, and reads the reply as h does, a chunk of fewer than 3 words in
+    // dictionary form as TranslateTask's first call reads it. "" when that fails too.
     public static String f(String chunk, String host, String from, String to) {
         try {
             String head = new String(Base64.decode(host, Base64.DEFAULT), "UTF-8");
@@ -52,7 +53,7 @@ public final class c6_2 {
                 while ((read = in.read(buffer)) != -1) {
                     body.write(buffer, 0, read);
                 }
-                String text = h(body.toString("UTF-8"), false);
+                String text = h(body.toString("UTF-8"), chunk.split(" ").length < 3);
                 return text == null ? "" : text;
             }
         } catch (Exception e) {
