@@ -14,11 +14,15 @@ public final class TextSplitter {
         List<String> chunks = new ArrayList<>();
         String[] lines = text.split("\n", -1);
         for (int i = 0; i < lines.length; i++) {
-            if (i > 0) chunks.add("\n");
+            if (i > 0) {
+                chunks.add("\n");
+            }
             String line = lines[i];
             while (line.length() > max) {
                 int cut = line.lastIndexOf(' ', max - 1) + 1;
-                if (cut == 0) cut = max;
+                if (cut == 0) {
+                    cut = max;
+                }
                 chunks.add(line.substring(0, cut));
                 line = line.substring(cut);
             }

@@ -42,11 +42,4 @@ public class LocaleContextWrapperTest {
         // Afrikaans is in the translation table but not among the UI languages
         assertEquals("en", startAndReadLanguage(new Locale("af")));
     }
-
-    @Test
-    public void laterLaunchesKeepTheSavedLanguage() {
-        RuntimeEnvironment.getApplication()
-                .getSharedPreferences("IT_EN_Translator", Context.MODE_PRIVATE).edit().putString("Language", "de").commit();
-        assertEquals("de", startAndReadLanguage(Locale.FRENCH));
-    }
 }

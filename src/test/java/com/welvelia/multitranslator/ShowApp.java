@@ -47,7 +47,9 @@ public class ShowApp {
 
     static void dump(View v, int depth) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < depth; i++) sb.append("  ");
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
         sb.append(v.getClass().getSimpleName());
         if (v.getId() != View.NO_ID) {
             try {
@@ -56,14 +58,20 @@ public class ShowApp {
                 sb.append(" #").append(Integer.toHexString(v.getId()));
             }
         }
-        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-        if (v.getVisibility() != View.VISIBLE) sb.append(v.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
+        if (v instanceof TextView) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v.getVisibility() != View.VISIBLE) {
+            sb.append(v.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
+        }
         sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
                 .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
         System.out.println(sb);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1);
+            }
         }
     }
 }

@@ -105,8 +105,8 @@ public final class ActivityCallbackHub
             }
             for (Object obj : purchases) {
                 Purchase purchase = (Purchase) obj;
-                // Matching is by substring, so any id containing upgrade_premium qualifies,
-                // upgrade_premium_2 included.
+                // Matching is exact, on the purchase's product ids: upgrade_premium or
+                // upgrade_premium_2.
                 boolean isPremiumPurchase =
                         purchase.getProducts().contains("upgrade_premium") ||
                         purchase.getProducts().contains("upgrade_premium_2");

@@ -52,6 +52,10 @@ public class MainActivity extends LocaleContextWrapper {
     public static final int REQUEST_SETTING = 2004;
 
     public MainFragment mainFragment;
+    /**
+     * The AppStyle that the fragment's layout was picked by.
+     */
+    public boolean appStyle;
     public boolean premium;
     public InterstitialAd interstitialAd;
     /**
@@ -71,6 +75,7 @@ public class MainActivity extends LocaleContextWrapper {
         removeAdsView = findViewById(R.id.remove_ads_button);
         removeAdsView.setOnClickListener(new RemoveAdsClickListener(this));
 
+        appStyle = SharedPrefs.isFeatureEnabled(this, "AppStyle", true);
         mainFragment = new MainFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, mainFragment).commit();
 
@@ -197,11 +202,13 @@ public class MainActivity extends LocaleContextWrapper {
                 }
                 break;
             case REQUEST_SETTING:
-                if (resultCode == -1) {
-                    mainFragment.refreshTextSizes();
-                } else if (resultCode == 99) {
-                    // The fragment picks its layout by AppStyle when its view is made
+                // Settings sets 99 for a style (also on opening) and -1 for a size, the last one
+                // winning, so the stored style decides: the fragment picks its layout by AppStyle
+                // when its view is made.
+                if (SharedPrefs.isFeatureEnabled(this, "AppStyle", true) != appStyle) {
                     recreate();
+                } else {
+                    mainFragment.refreshTextSizes();
                 }
                 break;
         }

@@ -94,13 +94,20 @@ public class RemoveAdsActivity extends LocaleContextWrapper implements Purchases
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
             return;
         }
-        // An unacknowledged subscription is refunded by the store
+        // An unacknowledged subscription is refunded by the store; a pending one is not paid yet
+        boolean purchased = false;
         for (Purchase purchase : purchases) {
-            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
-                billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
-                        .setPurchaseToken(purchase.getPurchaseToken()).build(), result -> {
-                });
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                purchased = true;
+                if (!purchase.isAcknowledged()) {
+                    billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.getPurchaseToken()).build(), result -> {
+                    });
+                }
             }
+        }
+        if (!purchased) {
+            return;
         }
         setResult(RESULT_OK);
         new AlertDialog.Builder(this)

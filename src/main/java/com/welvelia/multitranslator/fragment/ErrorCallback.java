@@ -38,8 +38,8 @@ public final class ErrorCallback implements OnFailureListener {
                 }
                 return;
             default:
-                // Unlike mode 0, this branch has no try, so exceptions from getActivity() or getString() reach the
-                // caller.
+                // Unlike mode 0, this branch has no try, so exceptions from getActivity() or
+                // getString() reach the caller.
                 View view = mainFragment.translateProgress;
                 if (view != null) {
                     view.setVisibility(View.GONE);

@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import j3.q_2;
 
 /**
- * holder is read as a q_2 in apply and as a MainFragment in onSuccess, so each instance must be built for
- * the interface it is used through.
+ * holder is read as a q_2 in apply and as a MainFragment in onSuccess, so each instance must be
+ * built for the interface it is used through.
  */
 public final class MetricsResetCallback implements OnSuccessListener, q_2.a_2 {
     public final Object holder;

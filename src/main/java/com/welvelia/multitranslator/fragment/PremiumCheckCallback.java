@@ -18,8 +18,8 @@ import java.util.List;
 import app.speech.AppUtils;
 
 /**
- * The three fields are typed by the caller. onSuccess reads them as MainFragment, t9.d_2 and z9.b_2; apply
- * reads them as q_2, List and t_2.
+ * The three fields are typed by the caller. onSuccess reads them as MainFragment, t9.d_2 and
+ * z9.b_2; apply reads them as q_2, List and t_2.
  */
 public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
     public final Object fragment;

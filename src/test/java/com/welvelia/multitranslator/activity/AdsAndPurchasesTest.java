@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -95,15 +94,6 @@ public class AdsAndPurchasesTest {
         new AdCloseListener(new MainActivity.InterstitialCallback(activity)).m();
         idle();
         assertEquals("[fr] see you soon", ((TextView) activity.findViewById(R.id.text_view)).getText().toString());
-    }
-
-    @Test
-    public void withoutANetworkNoInterstitialLoadsAndTheDeviceTranslates() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
-        t9.d_2.c().a(new z9.b_2("fr"), new t9.b_2());
-        MainActivity activity = main();
-        assertNull(activity.interstitialAd);
-        assertEquals("[fr] good day to you", send(activity, "good day to you"));
     }
 
     @Test

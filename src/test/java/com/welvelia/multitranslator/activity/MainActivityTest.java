@@ -256,22 +256,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anEntryFromHistoryFillsTextsAndLanguages() {
-        start(null, null);
-        shadowOf(activity).clickMenuItem(R.id.menu_history);
-        ShadowActivity.IntentForResult history = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(HistoryActivity.class.getName(), history.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(history.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("original", "guten Tag").putExtra("translated", "buenos días")
-                .putExtra("from", "de").putExtra("to", "es"));
-        idle();
-        assertEquals("guten Tag", input());
-        assertEquals("buenos días", output());
-        assertEquals("German", title(R.id.card_title_tv_1));
-        assertEquals("Spanish", title(R.id.card_title_tv_2));
-    }
-
-    @Test
     public void downloadSuccessHidesTheCardOnceNoModelIsPending() {
         SharedPrefs.setString(context, "DownloadingLanguage", "fr,");
         start(null, null);

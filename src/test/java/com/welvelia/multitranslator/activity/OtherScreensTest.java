@@ -2,6 +2,7 @@ package com.welvelia.multitranslator.activity;
 
 import static com.welvelia.multitranslator.activity.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.welvelia.multitranslator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Constructor;
@@ -95,8 +97,12 @@ public class OtherScreensTest {
     @Test
     public void aPurchaseIsReturnedToTheCallerAndItsDialogClosesTheScreen() throws Exception {
         RemoveAdsActivity screen = open(RemoveAdsActivity.class);
-        screen.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-                List.of(new Purchase("{\"productId\":\"upgrade_premium\",\"purchaseState\":0,\"purchaseToken\":\"t\"}", "")));
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+        // a pending purchase (the store's state 4) is not paid yet: no thanks, no result
+        screen.onPurchasesUpdated(ok, List.of(new Purchase("{\"productId\":\"upgrade_premium\",\"purchaseState\":4,\"purchaseToken\":\"t\"}", "")));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        screen.onPurchasesUpdated(ok, List.of(new Purchase("{\"productId\":\"upgrade_premium\",\"purchaseState\":0,\"purchaseToken\":\"t\"}", "")));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         confirm();
         assertTrue(screen.isFinishing());

@@ -61,13 +61,26 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void theAppStyleChoicePicksTheMainLayout() {
+    public void theAppStyleChoicePicksTheMainLayoutAndASizeChosenAfterItApplies() {
         SettingActivity setting = openFromMain();
         choose(setting, R.id.style_spinner, 1);
-        assertEquals(99, shadowOf(setting).getResultCode());
+        pickSize(setting, R.id.input_size_layout, 5);
+        assertEquals(-1, shadowOf(setting).getResultCode());
         backToMain(setting);
         // content_main_2 puts the buttons beside the texts
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) main.get().mainFragment.getView()).getOrientation());
+        assertEquals(22, sp(main.get().findViewById(R.id.edit_text)), 0.01);
+    }
+
+    @Test
+    public void returningWithTheSameStyleKeepsTheMainScreensTexts() {
+        SettingActivity setting = openFromMain();
+        ((TextView) main.get().findViewById(R.id.edit_text)).setText("good day");
+        // the spinner reports the style in use when the screen opens
+        choose(setting, R.id.style_spinner, 0);
+        assertEquals(99, shadowOf(setting).getResultCode());
+        backToMain(setting);
+        assertEquals("good day", ((TextView) main.get().findViewById(R.id.edit_text)).getText().toString());
     }
 
     @Test
