@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,7 +143,9 @@ public class MainFragmentTest {
         assertEquals(View.GONE, fragment.progressBar2.getVisibility());
     }
 
+    // a screen tall enough to lay out both rows under their controls' words
     @Test
+    @Config(qualifiers = "h640dp")
     public void dictionaryRowsFollowTheTranslationTextSize() {
         SharedPrefs.setInt(30, context, "TransSize");
         start("en", "fr", "bonjour\nsalut\n###dict");
