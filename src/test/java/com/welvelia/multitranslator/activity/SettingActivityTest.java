@@ -55,6 +55,7 @@ public class SettingActivityTest {
         assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), restart.getComponent());
         SettingActivity restarted = Screens.open(SettingActivity.class);
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Paramètres de synthèse vocale", ((TextView) restarted.findViewById(R.id.tts_setting_tv)).getText().toString());
         // The language in use, chosen again, restarts nothing
         choose(restarted, R.id.language_spinner, 9);
         assertNull(shadowOf(restarted).getNextStartedActivity());
