@@ -124,22 +124,20 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // case-insensitively and the translated text must contain the pattern as typed. For
             // example, "Hel" matches the original "hello" but not the translated "hello".
             String filterPattern = charSequence.toString();
+            ArrayList<MyItem> filteredList = new ArrayList<>();
             if (filterPattern.isEmpty()) {
-                adapter.filteredItems = new ArrayList<>();
-                adapter.filteredItems.addAll(adapter.items);
+                filteredList.addAll(adapter.items);
             } else {
-                ArrayList<MyItem> filteredList = new ArrayList<>();
                 for (MyItem myItem : adapter.items) {
                     if (myItem.getOriginal().toLowerCase().contains(filterPattern.toLowerCase()) || myItem.getTranslated().contains(charSequence)) {
                         filteredList.add(myItem);
                     }
                 }
-                adapter.filteredItems = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            // filteredItems is already set here, and publishResults assigns the same list again
-            // before refreshing.
-            filterResults.values = adapter.filteredItems;
+            // This runs on a worker thread, so the shown list changes only in publishResults,
+            // together with the refresh.
+            filterResults.values = filteredList;
             return filterResults;
         }
         @Override

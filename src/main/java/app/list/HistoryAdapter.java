@@ -124,22 +124,20 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             // lower case. The translated text must contain the pattern exactly as typed, so "Good"
             // does not match a translated "good morning".
             String filterPattern = charSequence.toString();
+            ArrayList<MyItem> filteredList = new ArrayList<>();
             if (filterPattern.isEmpty()) {
-                adapter.filteredItems = new ArrayList<>();
-                adapter.filteredItems.addAll(adapter.items);
+                filteredList.addAll(adapter.items);
             } else {
-                ArrayList<MyItem> filteredList = new ArrayList<>();
                 for (MyItem myItem : adapter.items) {
                     if (myItem.getOriginal().toLowerCase().contains(filterPattern.toLowerCase()) || myItem.getTranslated().contains(charSequence)) {
                         filteredList.add(myItem);
                     }
                 }
-                adapter.filteredItems = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            // Set on adapter.filteredItems here, then assigned again from these results in
-            // publishResults.
-            filterResults.values = adapter.filteredItems;
+            // This runs on a worker thread, so the shown list changes only in publishResults,
+            // together with the refresh.
+            filterResults.values = filteredList;
             return filterResults;
         }
         @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Shows a remove dialog if the row's model is in downloadedModels at click time, and a download
- * dialog otherwise.
+ * dialog otherwise, for rows that offer either.
  */
 public final class OfflineItemClickListener implements View.OnClickListener {
 
@@ -28,6 +28,13 @@ public final class OfflineItemClickListener implements View.OnClickListener {
         try {
             ArrayList<MyLanguage> languages = adapter.languages;
             Context context = adapter.context;
+            // Rows whose binding shows neither icon (no model, the built-in "en") or shows
+            // progress for a running download open no dialog.
+            MyLanguage language = languages.get(holder.getAdapterPosition());
+            if (language.getModel().isEmpty() || language.getModel().equals("en")
+                    || (!adapter.selectedCodes.isEmpty() && adapter.selectedCodes.contains(language.getCode()))) {
+                return;
+            }
             // One instance serves both the contains check and the listener the dialog triggers, so
             // the model confirmed is the one checked.
             z9.b_2 checkedModel = new z9.b_2(languages.get(holder.getAdapterPosition()).getModel());

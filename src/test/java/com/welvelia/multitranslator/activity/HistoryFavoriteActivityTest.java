@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +84,11 @@ public class HistoryFavoriteActivityTest {
             search(screen, "t");
             assertEquals(Arrays.asList("three", "two"), shown(screen));
             assertEquals("2", total(screen));
+            // Filtering, on the filter's worker thread, leaves the shown rows as they are
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter();
+            Filter filter = ((Filterable) adapter).getFilter();
+            filter.getClass().getMethod("performFiltering", CharSequence.class).invoke(filter, "one");
+            assertEquals(2, adapter.getItemCount());
         }
     }
 

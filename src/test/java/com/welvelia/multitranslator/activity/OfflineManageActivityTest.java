@@ -3,8 +3,10 @@ package com.welvelia.multitranslator.activity;
 import static com.welvelia.multitranslator.activity.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.welvelia.multitranslator.model.MyLanguage;
@@ -15,6 +17,7 @@ import app.list.OfflineLanguageAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,9 +60,15 @@ public class OfflineManageActivityTest {
 
     @Test
     public void downloadingFromARowShowsProgressThenMarksTheModelDownloaded() {
-        View row = tapAndConfirm(open(OfflineManageActivity.class), "af");
+        OfflineManageActivity screen = open(OfflineManageActivity.class);
+        View row = tapAndConfirm(screen, "af");
         assertEquals(View.VISIBLE, row.findViewById(R.id.progress_bar).getVisibility());
         assertEquals("af,", pref("DownloadingLanguage"));
+        // Neither the downloading row nor the built-in English asks anything
+        Dialog asked = ShadowDialog.getLatestDialog();
+        row.performClick();
+        row(screen, codes(screen).indexOf("en")).performClick();
+        assertSame(asked, ShadowDialog.getLatestDialog());
         idle();
         assertEquals(View.GONE, row.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.delete_img).getVisibility());

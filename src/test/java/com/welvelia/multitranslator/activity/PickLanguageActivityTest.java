@@ -101,5 +101,10 @@ public class PickLanguageActivityTest {
         assertEquals(1, announced[0]);
         // The main screen's receiver drops the finished download from the running ones
         assertEquals("", pref("DownloadingLanguage"));
+        // A download still running shows on its searched row when the picker opens again
+        pref("DownloadingLanguage", "fr,");
+        PickLanguageActivity again = pick(2);
+        search(again, "fren");
+        assertEquals(View.VISIBLE, row(again, 0).findViewById(R.id.progress_bar).getVisibility());
     }
 }
