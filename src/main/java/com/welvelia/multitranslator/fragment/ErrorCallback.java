@@ -29,22 +29,29 @@ public final class ErrorCallback implements OnFailureListener {
                 int i2 = MainFragment.defaultCode;
                 mainFragment.getClass();
                 try {
-                    mainFragment.detectProgress.setVisibility(View.GONE);
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
-                    // The image file is deleted on failure too, matching the success path.
+                    // The image file is deleted on failure too, matching the success path, first,
+                    // so a fragment that is gone still leaves none.
                     mainFragment.deleteImageFile();
+                    if (mainFragment.detectProgress != null) {
+                        mainFragment.detectProgress.setVisibility(View.GONE);
+                    }
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
-                // Unlike mode 0, this branch has no try, so exceptions from getActivity() or
-                // getString() reach the caller.
-                View view = mainFragment.translateProgress;
-                if (view != null) {
-                    view.setVisibility(View.GONE);
+                // As in mode 0, an exception, such as getString() on a detached fragment, is
+                // printed.
+                try {
+                    View view = mainFragment.translateProgress;
+                    if (view != null) {
+                        view.setVisibility(View.GONE);
+                    }
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                 return;
         }
     }

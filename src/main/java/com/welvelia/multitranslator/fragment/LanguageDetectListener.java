@@ -54,8 +54,8 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
 
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
-        // Kind 1 is for image detection: it hides detectProgress, shows a generic error and
-        // deletes the image file. Every other kind hides translateProgress and shows the
+        // Kind 1 is for image detection: it deletes the image file, hides detectProgress if the
+        // view is still bound and shows a generic error. Every other kind hides translateProgress and shows the
         // exception's message, or download_model_error when the message is null or empty.
         switch (this.kind) {
             case 1:
@@ -63,9 +63,11 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
                 int i = MainFragment.defaultCode;
                 mainFragment.getClass();
                 try {
-                    mainFragment.detectProgress.setVisibility(8);
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     mainFragment.deleteImageFile();
+                    if (mainFragment.detectProgress != null) {
+                        mainFragment.detectProgress.setVisibility(8);
+                    }
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -19,7 +19,8 @@ public final class OcrResultListener implements OnCompleteListener {
 
     /**
      * A failed task shows a generic error. On success the response must be a JSON array, and the
-     * text of its first element's fullTextAnnotation becomes the input.
+     * text of its first element's fullTextAnnotation becomes the input; without that field, the
+     * generic error shows.
      */
     @Override // OnCompleteListener
     public void onComplete(Task task) {
@@ -28,19 +29,27 @@ public final class OcrResultListener implements OnCompleteListener {
         mainFragment.getClass();
         try {
             if (!task.isSuccessful()) {
-                mainFragment.detectProgress.setVisibility(8);
+                if (mainFragment.detectProgress != null) {
+                    mainFragment.detectProgress.setVisibility(8);
+                }
                 AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             } else {
                 com.google.gson.JsonElement response = (com.google.gson.JsonElement) task.getResult();
                 response.getClass();
                 if (!(response instanceof JsonArray)) {
-                    // This throw, like a missing field below, lands in the catch. That skips
-                    // deleteImageFile and leaves detectProgress visible.
+                    // This throw lands in the catch. That skips deleteImageFile and leaves
+                    // detectProgress visible.
                     throw new IllegalStateException("Not a JSON Array: " + response);
                 }
-                JsonObject annotation = ((com.google.gson.JsonElement) ((JsonArray) response).get(0)).getAsJsonObject().get("fullTextAnnotation").getAsJsonObject();
+                JsonObject first = ((com.google.gson.JsonElement) ((JsonArray) response).get(0)).getAsJsonObject();
                 mainFragment.detectProgress.setVisibility(8);
-                mainFragment.setInputText(annotation.get("text").getAsString());
+                // An image with no text gets an answer without fullTextAnnotation, shown as the
+                // failure is.
+                if (first.has("fullTextAnnotation")) {
+                    mainFragment.setInputText(first.getAsJsonObject("fullTextAnnotation").get("text").getAsString());
+                } else {
+                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                }
             }
             // Reached after both the failure and the success path.
             mainFragment.deleteImageFile();
