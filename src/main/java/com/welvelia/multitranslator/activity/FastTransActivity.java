@@ -62,6 +62,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Every control below is routed through the single onClick(View) switch by view id. mainLayout is
@@ -125,6 +126,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     public String lastInputText = "";
     public boolean isPremium = false;
     public String lastSpokenText = "";
+    public int lastSpokenLanguage;
     public MediaPlayer mediaPlayer;
     public String selectedText;
     public TextToSpeech tts;
@@ -372,10 +374,11 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 mediaPlayer = null;
             }
 
-            // The external files folder holds the audio downloaded for lastSpokenText. It is
-            // emptied only when the text changes, so repeating the same text replays the files
-            // already there.
-            if (!content.equals(lastSpokenText)) {
+            // The external files folder holds the audio downloaded for lastSpokenText in
+            // lastSpokenLanguage. It is emptied only when either changes, so repeating the same
+            // text replays the files already there.
+            if (!(content.equals(lastSpokenText) && languageIndex == lastSpokenLanguage)) {
+                lastSpokenText = "";
                 File downloadFolder = this.getExternalFilesDir("");
 
                 if (downloadFolder != null && downloadFolder.isDirectory()) {
@@ -429,6 +432,10 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 if (!content.isEmpty()) {
                     progressBar.setVisibility(View.VISIBLE);
                     TextToSpeech.OnInitListener listener = new TtsInitListener(progressBar, this, languageIndex, content);
+                    // The previous engine is shut down before a new one is bound.
+                    if (tts != null) {
+                        tts.shutdown();
+                    }
                     tts = new TextToSpeech(this, listener);
                 }
                 break;
@@ -436,8 +443,9 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     }
 
     /**
-     * Same text as last time: play whatever files are already in the folder and hide the bar here.
-     * New text: download it, and TranslationListCallback takes over the progress bar.
+     * Same text as last time: play the audio files already in the folder, in the order saved, and
+     * hide the bar here. New text: download it, and TranslationListCallback takes over the
+     * progress bar.
      */
     public final void downloadAudio(ProgressBar progressBar, final int languageIndex, String content) {
         if (content.equals(lastSpokenText)) {
@@ -445,9 +453,14 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             if (downloadFolder != null && downloadFolder.isDirectory()) {
                 File[] audioFiles = downloadFolder.listFiles();
                 if (audioFiles != null) {
+                    // In the order they were saved: "<time>_<n>.mp3", a longer name later
+                    Arrays.sort(audioFiles, (a, b) -> a.getName().length() != b.getName().length()
+                            ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName()));
                     ArrayList<String> ttsList = new ArrayList<>();
                     for (File audioFile : audioFiles) {
-                        ttsList.add(audioFile.getPath());
+                        if (audioFile.isFile()) {
+                            ttsList.add(audioFile.getPath());
+                        }
                     }
                     playAudioFiles(ttsList);
                 }
@@ -457,6 +470,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             // Set before the download finishes, so a second request for the same text replays the
             // folder even if the download has not completed or has failed.
             lastSpokenText = content;
+            lastSpokenLanguage = languageIndex;
             TtsDownloadTask task = new TtsDownloadTask(this, ya_2.l(200, content), d_2.a(languageIndex),
                     new TranslationListCallback(this, progressBar));
             task.execute();
@@ -859,9 +873,14 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The ad view is released before unbinding, while the activity still holds it.
+        // The ad view and the player are released before unbinding, while the activity still
+        // holds them.
         if (adView != null) {
             adView.a();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         ButterKnife.unbind(this);
     }

@@ -73,6 +73,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -139,10 +140,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public TextToSpeech textToSpeech;
     public boolean detectLanguage = false;
     /**
-     * Text whose downloaded audio is kept in the external files folder. speakText deletes those
-     * files only for a different text, and downloadSpeech replays them for the same text.
+     * Text and language whose downloaded audio is kept in the external files folder. speakText
+     * deletes those files only for a different text or language, and downloadSpeech replays them
+     * for the same text.
      */
     public String lastSpeakText = "";
+    public int lastSpeakLanguage;
     /**
      * Path of the last file made by createImageFile. An empty value means there is nothing to
      * delete.
@@ -380,9 +383,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * For the same text as last time, this replays every file in the external files folder and
-     * starts no new download. Otherwise it records the text first, so a later request for it
-     * replays, and then starts the download.
+     * For the same text as last time, this replays the audio files in the external files folder,
+     * in the order they were saved, and starts no new download. Otherwise it records the text and
+     * language first, so a later request for them replays, and then starts the download.
      */
     public final void downloadSpeech(final ProgressBar progressBar, final int language, final String text) {
         if (getActivity() != null) {
@@ -392,9 +395,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
                     if (files != null) {
+                        // In the order they were saved: "<time>_<n>.mp3", a longer name later
+                        Arrays.sort(files, (a, b) -> a.getName().length() != b.getName().length()
+                                ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName()));
                         ArrayList<String> filePaths = new ArrayList<>();
                         for (File file : files) {
-                            filePaths.add(file.getPath());
+                            if (file.isFile()) {
+                                filePaths.add(file.getPath());
+                            }
                         }
                         playAudioFiles(filePaths);
                     }
@@ -402,6 +410,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 progressBar.setVisibility(View.GONE);
             } else {
                 lastSpeakText = text;
+                lastSpeakLanguage = language;
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
                         getActivity(),
                         app.binding.ya_2.l(200, text),
@@ -1035,9 +1044,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 audioPlayer.release();
                 audioPlayer = null;
             }
-            // Cached files are deleted only for new text, which lets downloadSpeech replay the
-            // same text without downloading it again.
-            if (getActivity() != null && !text.equals(lastSpeakText)) {
+            // Cached files are deleted only for new text or language, which lets downloadSpeech
+            // replay the same text without downloading it again.
+            if (getActivity() != null && !(text.equals(lastSpeakText) && languageCode == lastSpeakLanguage)) {
+                lastSpeakText = "";
                 File dataDir = getActivity().getExternalFilesDir("");
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
@@ -1072,8 +1082,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
         } else if (!text.isEmpty()) {
             progressBar.setVisibility(View.VISIBLE);
-            // A new engine is created for each request, and TtsInitListener speaks once it is
-            // ready. Empty text skips this branch.
+            // A new engine is created for each request, after the previous one is shut down, and
+            // TtsInitListener speaks once it is ready. Empty text skips this branch.
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
             textToSpeech = new TextToSpeech(getActivity(),
                     new TtsInitListener(progressBar,
                             this, languageCode,

@@ -2,6 +2,7 @@ package com.welvelia.multitranslator.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import android.widget.TextView;
 
 import app.speech.SharedPrefs;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonParser;
+
 import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.activity.MainActivity;
 
@@ -33,7 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -155,6 +163,37 @@ public class MainFragmentTest {
         assertEquals(30 * activity.getResources().getDisplayMetrics().scaledDensity, row.getTextSize(), 0.01);
     }
 
+    // Audio of "hello" in Afrikaans, saved earlier in three parts, with the pictures folder beside
+    @Test
+    public void downloadedSpeechReplaysInTheOrderSavedAndOnlyInItsLanguage() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        start("af", "fr");
+        File folder = activity.getExternalFilesDir("");
+        assertTrue(new File(folder, "Pictures").mkdir());
+        List<DataSource> saved = new ArrayList<>();
+        for (String name : new String[]{"1700000000000_1.mp3", "1700000000000_2.mp3", "1700000000001_10.mp3"}) {
+            File part = new File(folder, name);
+            assertTrue(part.createNewFile());
+            saved.add(DataSource.toDataSource(part.getPath()));
+            ShadowMediaPlayer.addMediaInfo(saved.get(saved.size() - 1), new ShadowMediaPlayer.MediaInfo(1, 0));
+        }
+        fragment.lastSpeakText = "hello";
+        fragment.lastSpeakLanguage = 1;
+        click(R.id.volume_button_1);
+        List<DataSource> played = new ArrayList<>();
+        while (fragment.audioPlayer != null) {
+            played.add(shadowOf(fragment.audioPlayer).getDataSource());
+            shadowOf(fragment.audioPlayer).invokeCompletionListener();
+        }
+        assertEquals(saved, played);
+
+        // The same text in Icelandic, also spoken from downloaded audio, is not the Afrikaans
+        fragment.fromLanguage = 28;
+        click(R.id.volume_button_1);
+        assertNull(fragment.audioPlayer);
+        assertFalse(new File(folder, "1700000000000_1.mp3").exists());
+    }
+
     @Test
     public void refusedAndOfflineDownloadLanguagesShowTheirMessages() {
         start("be", "af");
@@ -211,6 +250,27 @@ public class MainFragmentTest {
         pickImage(R.id.pick_image_btn_2, picture("text on the picture"));
         assertEquals("text on the picture", input());
         assertEquals(activity.getString(R.string.internet_needed), dialogMessage());
+    }
+
+    // Text recognition answers with no fullTextAnnotation when the picture holds no text
+    @Test
+    public void anOnlineAnswerWithoutTextIsReported() throws IOException {
+        start("fr", "de");
+        File image = fragment.createImageFile();
+        fragment.detectProgress.setVisibility(View.VISIBLE);
+        new OcrResultListener(fragment).onComplete(Tasks.forResult(JsonParser.parseString("[{}]")));
+        assertEquals(activity.getString(R.string.something_went_wrong), dialogMessage());
+        assertEquals(View.GONE, fragment.detectProgress.getVisibility());
+        assertFalse(image.exists());
+        assertEquals("hello", input());
+    }
+
+    // A translation's failure that arrives once the fragment is gone is only printed
+    @Test
+    public void aTranslationFailureAfterTheFragmentIsGoneDoesNotThrow() {
+        start("fr", "de");
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        new ErrorCallback(fragment, 1).onFailure(new Exception());
     }
 
     @Test
