@@ -84,11 +84,12 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
                         // Any other status leaves the body empty, which leads to the c6_2.f
                         // fallback.
                         if (connection.getResponseCode() == 200) {
-                            BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charset.forName("UTF-8")));
-                            String inputLine;
-                            while ((inputLine = in.readLine()) != null) {
-                                result.append(inputLine);
-                                result.append("\n");
+                            try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charset.forName("UTF-8")))) {
+                                String inputLine;
+                                while ((inputLine = in.readLine()) != null) {
+                                    result.append(inputLine);
+                                    result.append("\n");
+                                }
                             }
                         }
 

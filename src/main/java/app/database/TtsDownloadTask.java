@@ -60,26 +60,27 @@ public final class TtsDownloadTask extends AsyncTask<Void, Void, ArrayList<Strin
                         final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         connection.addRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64; Trident/7.0; rv:11.0) like Gecko");
 
-                        InputStream inputStream = connection.getInputStream();
-
-                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        try (InputStream inputStream = connection.getInputStream();
+                             FileOutputStream outputStream = new FileOutputStream(file)) {
                             byte[] chunk = new byte[1024];
                             int read;
                             while ((read = inputStream.read(chunk)) != -1) {
                                 outputStream.write(chunk, 0, read);
                             }
+                            // Reported only once the whole file is written
+                            result = file.getPath();
                         } catch (Exception e) {
+                            // A part written before the failure is not left for a replay
+                            file.delete();
                             e.printStackTrace();
                         }
-
-                        result = file.getPath();
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    // An empty string is added when the request fails, so each position still
-                    // matches its non-blank input.
+                    // An empty string is added when the request, the read or the write fails, so
+                    // each position still matches its non-blank input.
                     files.add(result);
                 }
             }

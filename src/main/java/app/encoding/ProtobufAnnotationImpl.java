@@ -22,7 +22,7 @@ public final class ProtobufAnnotationImpl implements ProtoAnnotation {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtoAnnotation)) {
+        if (!(obj instanceof ProtobufAnnotationImpl)) {
             return false;
         }
         ProtoAnnotation annotation = (ProtoAnnotation) obj;

@@ -24,7 +24,7 @@ public final class ProtobufAnnotationImpl implements MlModelType {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MlModelType)) {
+        if (!(o instanceof ProtobufAnnotationImpl)) {
             return false;
         }
         MlModelType other = (MlModelType) o;

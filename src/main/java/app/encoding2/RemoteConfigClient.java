@@ -2,6 +2,7 @@ package app.encoding2;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.welvelia.multitranslator.R;
@@ -17,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.encoding.BaseImmutableMap;
@@ -195,6 +195,7 @@ public final class RemoteConfigClient {
         // Entries are gathered in a local map and merged under the lock at the end, so readers
         // never wait on parsing.
         HashMap defaultsMap = new HashMap<>();
+        XmlResourceParser parser = null;
 
         try {
             Resources resources = this.context.getResources();
@@ -206,8 +207,7 @@ public final class RemoteConfigClient {
             }
 
             // Retrieves the default values from the defaults XML.
-            XmlPullParser parser =
-                    resources.getXml(R.xml.rapid_response_client_defaults);
+            parser = resources.getXml(R.xml.rapid_response_client_defaults);
 
             int eventType = parser.getEventType();
             String currKey = null;
@@ -275,6 +275,10 @@ public final class RemoteConfigClient {
         } catch (XmlPullParserException | IOException e) {
             // Entries read before the error are still merged below.
             Log.e("DefaultsXmlParser", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
 
         synchronized (defaults) {

@@ -51,7 +51,6 @@ public final class RemoteModelLoggingOptionsImpl extends ModelStatusInfo {
       if (errorCode.equals(otherErrorCode) &&
           tfliteSchemaVersion.equals(otherOptions.getModelName()) &&
           shouldLogRoughDownloadTime == otherOptions.isDownloaded()) {
-        otherOptions.reset();
         if (modelType.equals(otherOptions.getModelType()) &&
             downloadStatus.equals(otherOptions.getStatus()) &&
             failureStatusCode == otherOptions.getErrorCount()) {
