@@ -12,12 +12,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Comparator;
 
 /**
  * Saves one audio file per non-blank text. The returned list has one entry per non-blank input, in
  * input order; blank inputs get no entry.
  */
 public final class TtsDownloadTask extends AsyncTask<Void, Void, ArrayList<String>> {
+
+    /**
+     * The order the files were saved in. In "<time>_<n>.mp3" both numbers rise within a run, so a
+     * longer name is later, and names of one length compare as text.
+     */
+    public static final Comparator<File> SAVED_ORDER = (a, b) -> a.getName().length() != b.getName().length()
+            ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName());
 
     private final WeakReference<Context> contextRef;
     private final ArrayList<String> texts;

@@ -31,8 +31,7 @@ public final class OfflineItemClickListener implements View.OnClickListener {
             // Rows whose binding shows neither icon (no model, the built-in "en") or shows
             // progress for a running download open no dialog.
             MyLanguage language = languages.get(holder.getAdapterPosition());
-            if (language.getModel().isEmpty() || language.getModel().equals("en")
-                    || (!adapter.selectedCodes.isEmpty() && adapter.selectedCodes.contains(language.getCode()))) {
+            if (!adapter.offersModel(language) || adapter.isDownloading(language)) {
                 return;
             }
             // One instance serves both the contains check and the listener the dialog triggers, so

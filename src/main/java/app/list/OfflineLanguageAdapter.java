@@ -94,7 +94,7 @@ public final class OfflineLanguageAdapter extends RecyclerView.Adapter<RecyclerV
                 // A row with an empty model name or the model "en" offers neither download nor
                 // delete. The download icon becomes INVISIBLE so the row keeps its width.
                 // downloadedModels must be non-null for other rows.
-                if (!languages.get(position).getModel().isEmpty() && !languages.get(position).getModel().equals("en")) {
+                if (offersModel(languages.get(position))) {
                     boolean isContained = downloadedModels.contains(new z9.b_2(languages.get(position).getModel()));
                     if (isContained) {
                         viewHolder.downloadIcon.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class OfflineLanguageAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 // Runs after the icon choice, so a language listed in selectedCodes always shows
                 // progress and hides the download icon.
-                if (!selectedCodes.isEmpty() && selectedCodes.contains(languages.get(position).getCode())) {
+                if (isDownloading(languages.get(position))) {
                     viewHolder.progressBar.setVisibility(View.VISIBLE);
                     viewHolder.downloadIcon.setVisibility(View.INVISIBLE);
                 } else {
@@ -119,6 +119,21 @@ public final class OfflineLanguageAdapter extends RecyclerView.Adapter<RecyclerV
         } catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Whether the row offers a download or a removal: not for an empty model name or the model
+     * "en".
+     */
+    public boolean offersModel(MyLanguage language) {
+        return !language.getModel().isEmpty() && !language.getModel().equals("en");
+    }
+
+    /**
+     * Whether the language is among the downloads running, listed in selectedCodes.
+     */
+    public boolean isDownloading(MyLanguage language) {
+        return !selectedCodes.isEmpty() && selectedCodes.contains(language.getCode());
     }
 
     public final class OfflineLanguageViewHolder extends RecyclerView.ViewHolder {

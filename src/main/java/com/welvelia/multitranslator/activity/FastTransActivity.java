@@ -453,9 +453,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             if (downloadFolder != null && downloadFolder.isDirectory()) {
                 File[] audioFiles = downloadFolder.listFiles();
                 if (audioFiles != null) {
-                    // In the order they were saved: "<time>_<n>.mp3", a longer name later
-                    Arrays.sort(audioFiles, (a, b) -> a.getName().length() != b.getName().length()
-                            ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName()));
+                    Arrays.sort(audioFiles, TtsDownloadTask.SAVED_ORDER);
                     ArrayList<String> ttsList = new ArrayList<>();
                     for (File audioFile : audioFiles) {
                         if (audioFile.isFile()) {

@@ -395,9 +395,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
                     if (files != null) {
-                        // In the order they were saved: "<time>_<n>.mp3", a longer name later
-                        Arrays.sort(files, (a, b) -> a.getName().length() != b.getName().length()
-                                ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName()));
+                        Arrays.sort(files, TtsDownloadTask.SAVED_ORDER);
                         ArrayList<String> filePaths = new ArrayList<>();
                         for (File file : files) {
                             if (file.isFile()) {

@@ -174,8 +174,9 @@ public class MainFragmentTest {
         for (String name : new String[]{"1700000000000_1.mp3", "1700000000000_2.mp3", "1700000000001_10.mp3"}) {
             File part = new File(folder, name);
             assertTrue(part.createNewFile());
-            saved.add(DataSource.toDataSource(part.getPath()));
-            ShadowMediaPlayer.addMediaInfo(saved.get(saved.size() - 1), new ShadowMediaPlayer.MediaInfo(1, 0));
+            DataSource source = DataSource.toDataSource(part.getPath());
+            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1, 0));
+            saved.add(source);
         }
         fragment.lastSpeakText = "hello";
         fragment.lastSpeakLanguage = 1;
