@@ -12,14 +12,4 @@ public final class ya_2 {
         return new ArrayList<>(TextSplitter.split(max, text));
     }
 
-    // Capacity of a hash map that holds size entries at load factor 0.75 without growing.
-    public static int m(int size) {
-        if (size < 3) {
-            return size + 1;
-        }
-        if (size < (1 << 30)) {
-            return (int) (size / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
-    }
 }

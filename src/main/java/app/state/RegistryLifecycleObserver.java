@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a lifecycle for one registry; no event, including start and stop, changes the registry.
@@ -20,7 +20,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         StateRegistry registry = this.registry;
         // The registry reference is checked under the name "this$0" before the event is looked at.
-        h_2.f(registry, "this$0");
+        Intrinsics.checkNotNullParameter(registry, "this$0");
         if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
             // Start and stop events change no registry state.
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.arch.core.internal.SafeIterableMap;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"RestrictedApi"})
 public final class StateRegistry {
@@ -36,7 +36,7 @@ public final class StateRegistry {
     }
 
     public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        h_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // Only adds the provider if the key is not yet taken.
         if (providers.putIfAbsent(key, provider) == null) {
         } else {

@@ -142,7 +142,7 @@ public final class ActivityCallbackHub
                 }
                 return null;
             // Every other kind encodes the event to a string, logs it at debug level and returns
-            // its bytes in charset xa.a_2.a.
+            // its bytes in charset Charsets.UTF_8.
             default:
                 e9.k_2 encoder = (e9.k_2) this.target;
                 w_2 event = (w_2) obj;
@@ -150,8 +150,8 @@ public final class ActivityCallbackHub
                 x.a.getClass();
                 String encoded = x.b.a(event);
                 Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                byte[] bytes = encoded.getBytes(xa.a_2.a);
-                ra.h_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
         }
     }
