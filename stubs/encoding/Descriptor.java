@@ -1,11 +1,10 @@
 // Stand-in for the encoders library's field descriptor (name plus properties), which the app's
-// language table names (androidx.activity.result.d_2.h); not served under this name.
+// language table names (LanguageTable.buildWithProperty); not served under this name.
 package encoding;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
 public final class Descriptor {
     public final List<Object> properties;
 

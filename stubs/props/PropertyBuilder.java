@@ -1,5 +1,5 @@
 // Stand-in for a protobuf field-annotation builder of the encoders library, which the app's
-// language table names (androidx.activity.result.d_2.h); not served under this name.
+// language table names (LanguageTable.buildWithProperty); not served under this name.
 package props;
 
 public final class PropertyBuilder {

@@ -1,6 +1,7 @@
 package app.encoding2;
 
 import models.ModelKind;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 /**
  * Every object field must be non-null, because equals, hashCode and toString dereference them
@@ -87,7 +88,7 @@ public final class RemoteModelLoggingOptionsImpl extends ModelStatusInfo {
     String downloadStatusText = downloadStatus.toString();
     // shouldLogExactDownloadTime is printed as a fixed false, matching the constant 1237 in
     // hashCode.
-    return androidx.fragment.app.r0_2.c(androidx.activity.result.d_2.i("RemoteModelLoggingOptions{errorCode=", errorCodeText,
+    return androidx.fragment.app.r0_2.c(LanguageTable.concat("RemoteModelLoggingOptions{errorCode=", errorCodeText,
         ", tfliteSchemaVersion=").append(tfliteSchemaVersion).append(", shouldLogRoughDownloadTime=").append(shouldLogRoughDownloadTime)
         .append(", shouldLogExactDownloadTime=false, modelType=").append(modelTypeText).append(", downloadStatus=")
         .append(downloadStatusText).append(", failureStatusCode="), failureStatusCode, "}");

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import app.speech.LocaleHelper;
 import app.speech.SharedPrefs;
@@ -27,9 +27,9 @@ public class LocaleContextWrapper extends AppCompatActivity {
                 SharedPrefs.setString(newBase, "Language", "en");
                 // Only languages whose index isn't -1 can match. The first one equal to the device
                 // language wins; otherwise "en" stays saved.
-                for (int lang : d_2._values()) {
-                    int index = d_2.e(lang);
-                    String code = d_2.a(lang);
+                for (int lang : LanguageTable.values()) {
+                    int index = LanguageTable.appLanguageIndex(lang);
+                    String code = LanguageTable.code(lang);
                     if (index != -1 && code.equals(Locale.getDefault().getLanguage())) {
                         SharedPrefs.setString(newBase, "Language", code);
                         break;

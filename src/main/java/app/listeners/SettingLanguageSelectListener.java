@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import app.speech.SharedPrefs;
 import com.welvelia.multitranslator.activity.SettingActivity;
@@ -28,12 +28,12 @@ public final class SettingLanguageSelectListener implements AdapterView.OnItemSe
         // Picking the language already in use does nothing, so reporting the current position
         // never relaunches the app.
         if (i != settingActivity.currentLanguageIndex) {
-            for (int code : d_2._values()) {
-                int index = d_2.e(code);
+            for (int code : LanguageTable.values()) {
+                int index = LanguageTable.appLanguageIndex(code);
                 // The spinner position must equal a language's index; entries with index -1 never
                 // match.
                 if (i == index && index != -1) {
-                    String langCode = d_2.a(code);
+                    String langCode = LanguageTable.code(code);
                     // This saved "Language" is the value LocaleContextWrapper reads when the
                     // relaunched screen attaches its context.
                     SharedPrefs.setString(settingActivity, "Language", langCode);

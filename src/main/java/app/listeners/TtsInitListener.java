@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import app.speech.AppUtils;
 import com.welvelia.multitranslator.activity.FastTransActivity;
@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         try {
             // Status 0 is TextToSpeech.SUCCESS; any other status means the engine did not start.
             if (status == 0) {
-                int langResult = activity.tts.setLanguage(Locale.forLanguageTag(d_2.b(languageIndex).replace('_', '-')));
+                int langResult = activity.tts.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageIndex).replace('_', '-')));
                 switch (langResult) {
                     // Missing data shows a dialog and then hides the progress bar. Nothing is
                     // spoken.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 import androidx.core.content.FileProvider;
 
 import app.speech.AppUtils;
@@ -37,7 +37,7 @@ public final class CaptureImageSetupListener implements View.OnClickListener {
                 if (fragment.detectLanguage || fragment.fromLanguage != 13) {
                     fragment.detectLanguage = false;
                     fragment.fromLanguage = 13;
-                    SharedPrefs.setString(fragment.getActivity(), "FromLanguage", d_2.a(fragment.fromLanguage));
+                    SharedPrefs.setString(fragment.getActivity(), "FromLanguage", LanguageTable.code(fragment.fromLanguage));
                     fragment.updateLanguageTitles();
                 }
                 SharedPrefs.setBoolean(fragment.getActivity(), "TypeTranslate", true);

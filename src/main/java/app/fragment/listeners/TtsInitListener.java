@@ -3,7 +3,7 @@ package app.fragment.listeners;
 import android.speech.tts.TextToSpeech;
 import android.widget.ProgressBar;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import app.speech.AppUtils;
 
@@ -38,7 +38,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // 0 is TextToSpeech.SUCCESS; any other status tries online speech, but only with a
             // network.
             if (result == 0) {
-                int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(d_2.b(languageCode).replace('_', '-')));
+                int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageCode).replace('_', '-')));
                 // -1: language data missing, -2: language not supported
                 if (setLanguage == -1) {
                     AppUtils.showLanguageNotSupportedDialog(fragment.getActivity());

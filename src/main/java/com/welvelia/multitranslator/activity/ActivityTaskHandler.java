@@ -15,6 +15,7 @@ import eventstore.EventStore;
 import logging.DroppedEvent;
 import rollouts.RolloutsInterop;
 import app.speech.SharedPrefs;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, OnSuccessListener, OnFailureListener, EventStore.Function, inject.DeferredValue.Handler {
     public final int kind;
@@ -69,11 +70,11 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
         Set set = (Set) obj;
         try {
             String string2 = SharedPrefs.getString2(downloadReceiver.mainActivity, "DownloadingLanguage", "");
-            for (int resID : androidx.activity.result.d_2._values()) {
-                String code = androidx.activity.result.d_2.c(resID);
+            for (int resID : LanguageTable.values()) {
+                String code = LanguageTable.modelCode(resID);
                 if (set.contains(new remote.RemoteLanguageModel(code))) {
                     if (!string2.isEmpty()) {
-                        string2 = string2.replace(androidx.activity.result.d_2.a(resID) + ",", "");
+                        string2 = string2.replace(LanguageTable.code(resID) + ",", "");
                     }
                 }
             }

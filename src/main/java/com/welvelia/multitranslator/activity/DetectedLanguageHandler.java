@@ -5,6 +5,7 @@ import com.welvelia.multitranslator.R;
 
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 public final class DetectedLanguageHandler implements OnSuccessListener {
     public final FastTransActivity activity;
@@ -22,12 +23,12 @@ public final class DetectedLanguageHandler implements OnSuccessListener {
         if (fastTransActivity.sendButton != null) {
             fastTransActivity.setInputText(text.toString());
             if (!tag.equals( "und")) {
-                for (int resID : androidx.activity.result.d_2._values()) {
-                    if (androidx.activity.result.d_2.a(resID).equals(tag)) {
+                for (int resID : LanguageTable.values()) {
+                    if (LanguageTable.code(resID).equals(tag)) {
                         fastTransActivity.fromLanguageIndex = resID;
                         SharedPrefs.setString(fastTransActivity,
                                 "FromLanguage",
-                                androidx.activity.result.d_2.a(resID));
+                                LanguageTable.code(resID));
                         break;
                     }
                 }

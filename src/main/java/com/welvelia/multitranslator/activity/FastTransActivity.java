@@ -26,7 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -210,15 +210,15 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
 
                 String query = editText.getText().toString();
                 // The service takes both codes in one "from|to" string, e.g. "en|fr".
-                String langPair = d_2.a(fromLanguageIndex) + "|" + d_2.a(toLanguageIndex);
+                String langPair = LanguageTable.code(fromLanguageIndex) + "|" + LanguageTable.code(toLanguageIndex);
                 service.getService(this)
                         .translate(query, langPair)
                         .enqueue(callback);
             } else {
                 TranslateTask translateTask = new TranslateTask(editText.getText().toString(),
                         getString(R.string.text2),
-                        d_2.a(fromLanguageIndex),
-                        d_2.a(toLanguageIndex),
+                        LanguageTable.code(fromLanguageIndex),
+                        LanguageTable.code(toLanguageIndex),
                         new ActivityTaskHandler(0, FastTransActivity.this));
                 translateTask.execute();
             }
@@ -235,7 +235,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             translateProgress.setVisibility(View.VISIBLE);
             SelectTranslationTask task = new SelectTranslationTask(DatabaseManager.getInstance(this),
                     new FastTransCallback(FastTransActivity.this), editText.getText().toString(),
-                    d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
+                    LanguageTable.code(fromLanguageIndex), LanguageTable.code(toLanguageIndex));
             task.execute();
         } catch (Exception e) {
             e.printStackTrace();
@@ -244,8 +244,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
     }
 
     public final void updateLanguageTitles() {
-        cardTitleTV1.setText(getString(d_2.d(fromLanguageIndex)));
-        cardTitleTV2.setText(getString(d_2.d(toLanguageIndex)));
+        cardTitleTV1.setText(getString(LanguageTable.nameRes(fromLanguageIndex)));
+        cardTitleTV2.setText(getString(LanguageTable.nameRes(toLanguageIndex)));
     }
 
     /**
@@ -253,7 +253,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
      * displayed.
      */
     public final void saveHistory() {
-        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseManager.getInstance(this), editText.getText().toString(), textView.getText().toString(), d_2.a(fromLanguageIndex), d_2.a(toLanguageIndex));
+        InsertHistoryTask insertHistoryTask = new InsertHistoryTask(DatabaseManager.getInstance(this), editText.getText().toString(), textView.getText().toString(), LanguageTable.code(fromLanguageIndex), LanguageTable.code(toLanguageIndex));
         insertHistoryTask.execute();
     }
 
@@ -280,8 +280,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, d_2.b(fromLanguageIndex));
-            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.please_speak, getString(d_2.d(fromLanguageIndex))));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageTable.locale(fromLanguageIndex));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.please_speak, getString(LanguageTable.nameRes(fromLanguageIndex))));
             startActivityForResult(intent, 1993);
         } catch (Exception e) {
             AppUtils.showVoiceNotSupportedDialog(this);
@@ -469,7 +469,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             // folder even if the download has not completed or has failed.
             lastSpokenText = content;
             lastSpokenLanguage = languageIndex;
-            TtsDownloadTask task = new TtsDownloadTask(this, ya_2.l(200, content), d_2.a(languageIndex),
+            TtsDownloadTask task = new TtsDownloadTask(this, ya_2.l(200, content), LanguageTable.code(languageIndex),
                     new TranslationListCallback(this, progressBar));
             task.execute();
         }
@@ -481,9 +481,9 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
      * PurchaseAndCrashHandler.
      */
     public final void translateOffline() {
-        String from = d_2.c(fromLanguageIndex);
+        String from = LanguageTable.modelCode(fromLanguageIndex);
         z9.b_2 fromLanguage = new z9.b_2(from);
-        String to = d_2.c(toLanguageIndex);
+        String to = LanguageTable.modelCode(toLanguageIndex);
         final z9.b_2 toLanguage = new z9.b_2(to);
         final t9.d_2 systemTranslator = t9.d_2.c();
         systemTranslator.d(fromLanguage)
@@ -515,15 +515,15 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 // If no language has the returned code, the index stays as it was, but the titles
                 // are still refreshed.
                 String isoCode1 = data.getStringExtra("code");
-                for (int languageId : d_2._values()) {
-                    String activityPickedCode = d_2.a(languageId);
+                for (int languageId : LanguageTable.values()) {
+                    String activityPickedCode = LanguageTable.code(languageId);
                     if (activityPickedCode.equals(isoCode1)) {
                         fromLanguageIndex = languageId;
-                        SharedPrefs.setString(this, "FromLanguage", d_2.a(fromLanguageIndex));
+                        SharedPrefs.setString(this, "FromLanguage", LanguageTable.code(fromLanguageIndex));
                         String recentLanguage = SharedPrefs.getString2(this, "RecentLanguage", "");
                         // Each pick is appended with a leading comma, and repeats are kept.
                         // Example: "" then fr then de gives ",fr,de".
-                        recentLanguage += "," + d_2.a(fromLanguageIndex);
+                        recentLanguage += "," + LanguageTable.code(fromLanguageIndex);
                         SharedPrefs.setString(this, "RecentLanguage", recentLanguage);
                         break;
                     }
@@ -531,8 +531,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 updateLanguageTitles();
             } else if (requestCode == 1992 && resultCode == RESULT_OK && null != data) {
                 String isoCode = data.getStringExtra("code");
-                for (int languageId : d_2._values()) {
-                    String isoCode2 = d_2.a(languageId);
+                for (int languageId : LanguageTable.values()) {
+                    String isoCode2 = LanguageTable.code(languageId);
                     if (isoCode2.equals(isoCode)) {
                         // A different target makes the shown translation stale, so it is cleared.
                         // Picking the same target keeps it.
@@ -540,9 +540,9 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                             showTranslation("");
                         }
                         toLanguageIndex = languageId;
-                        SharedPrefs.setString(this, "ToLanguage", d_2.a(toLanguageIndex));
+                        SharedPrefs.setString(this, "ToLanguage", LanguageTable.code(toLanguageIndex));
                         String recentLanguage = SharedPrefs.getString2(this, "RecentLanguage", "");
-                        recentLanguage += "," + d_2.a(toLanguageIndex);
+                        recentLanguage += "," + LanguageTable.code(toLanguageIndex);
                         SharedPrefs.setString(this, "RecentLanguage", recentLanguage);
                         break;
                     }
@@ -614,8 +614,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     // shown, not whatever has been typed since.
                     if (!lastInputText.isEmpty() && !textView.getText().toString().isEmpty()) {
                         InsertFavoriteTask insertFavoriteTask = new InsertFavoriteTask(DatabaseManager.getInstance(this), lastInputText,
-                                textView.getText().toString(), d_2.a(fromLanguageIndex),
-                                d_2.a(toLanguageIndex), new FavoriteErrorCallback(this));
+                                textView.getText().toString(), LanguageTable.code(fromLanguageIndex),
+                                LanguageTable.code(toLanguageIndex), new FavoriteErrorCallback(this));
                         insertFavoriteTask.execute();
                     }
                     break;
@@ -656,8 +656,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     fromLanguageIndex = toLanguageIndex;
                     toLanguageIndex = tempLanguageIndex;
 
-                    SharedPrefs.setString(this, "FromLanguage", d_2.a(fromLanguageIndex));
-                    SharedPrefs.setString(this, "ToLanguage", d_2.a(toLanguageIndex));
+                    SharedPrefs.setString(this, "FromLanguage", LanguageTable.code(fromLanguageIndex));
+                    SharedPrefs.setString(this, "ToLanguage", LanguageTable.code(toLanguageIndex));
 
                     updateLanguageTitles();
 
@@ -673,14 +673,14 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     break;
                 case R.id.card_title_tv_1:
                     Intent intent = new Intent(this, PickLanguageActivity.class);
-                    intent.putExtra("code", d_2.a(fromLanguageIndex));
+                    intent.putExtra("code", LanguageTable.code(fromLanguageIndex));
                     intent.putExtra("pickToLang", true);
                     intent.putExtra("showDownload", false);
                     startActivityForResult(intent, 1991);
                     break;
                 case R.id.card_title_tv_2:
                     Intent intent2 = new Intent(this, PickLanguageActivity.class);
-                    intent2.putExtra("code", d_2.a(toLanguageIndex));
+                    intent2.putExtra("code", LanguageTable.code(toLanguageIndex));
                     intent2.putExtra("pickToLang", true);
                     intent2.putExtra("showDownload", false);
                     startActivityForResult(intent2, 1992);
@@ -746,16 +746,16 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         // default of 0.
         String toLanguage = SharedPrefs.getString2(FastTransActivity.this, "ToLanguage", "en");
         //find languageIndex
-        for (int languageId : d_2._values()) {
-            String isoCode1 = d_2.a(languageId);
+        for (int languageId : LanguageTable.values()) {
+            String isoCode1 = LanguageTable.code(languageId);
             if (isoCode1.equals("en")) {
                 fromLanguageIndex = languageId;
                 break;
             }
         }
 
-        for (int languageId : d_2._values()) {
-            String isoCode2 = d_2.a(languageId);
+        for (int languageId : LanguageTable.values()) {
+            String isoCode2 = LanguageTable.code(languageId);
             if (isoCode2.equals(toLanguage)) {
                 toLanguageIndex = languageId;
                 break;

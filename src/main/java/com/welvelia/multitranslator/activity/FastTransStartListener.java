@@ -2,7 +2,7 @@ package com.welvelia.multitranslator.activity;
 
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -27,7 +27,7 @@ public final class FastTransStartListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         FastTransActivity fastTransActivity = activity;
         if (((Boolean) obj).booleanValue()) {
-            TranslatorImpl translator = z9.c_2.a(new z9.e(d_2.c(fastTransActivity.fromLanguageIndex), d_2.c(fastTransActivity.toLanguageIndex)));
+            TranslatorImpl translator = z9.c_2.a(new z9.e(LanguageTable.modelCode(fastTransActivity.fromLanguageIndex), LanguageTable.modelCode(fastTransActivity.toLanguageIndex)));
             fastTransActivity.getLifecycle().addObserver(translator);
             translator.x.continueWithTask(u9.s.INSTANCE, new w3.k1_2(translator, 16, TranslatorImpl.A))
                     .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> FastTransActivity.translateAndShow(fastTransActivity, translator))

@@ -38,6 +38,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSuccessListener, Binding.LoadedListener, core.Callback, inject.DeferredValue.Handler, Continuation, channel.Channel.Handler {
     public final Object target;
@@ -161,13 +162,13 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
             String string2 = SharedPrefs.getString2(offlineManageActivity, "DownloadingLanguage", "");
             ArrayList<MyLanguage> list = new ArrayList<>();
             list.add(new MyLanguage("available_language", offlineManageActivity.getString(R.string.available_languages), "", ""));
-            for (int resID : androidx.activity.result.d_2._values()) {
-                String code = androidx.activity.result.d_2.c(resID);
+            for (int resID : LanguageTable.values()) {
+                String code = LanguageTable.modelCode(resID);
                 if (!code.isEmpty()) {
                     boolean isDownloaded = set.contains(new RemoteLanguageModel(code));
-                    String sizeStr = androidx.activity.result.d_2.f(resID);
-                    String name = offlineManageActivity.getString(androidx.activity.result.d_2.d(resID));
-                    String languageCode = androidx.activity.result.d_2.a(resID);
+                    String sizeStr = LanguageTable.modelSize(resID);
+                    String name = offlineManageActivity.getString(LanguageTable.nameRes(resID));
+                    String languageCode = LanguageTable.code(resID);
                     // Downloaded languages go to the top, no longer pending download
                     if (isDownloaded) {
                         list.add(0, new MyLanguage(languageCode, name, code, sizeStr));

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,8 +54,8 @@ public class PickLanguageActivity extends LocaleContextWrapper {
 
     public void loadLanguages(Set<z9.b_2> downloaded) {
         ArrayList<MyLanguage> allLanguages = new ArrayList<>();
-        for (int language : d_2._values()) {
-            allLanguages.add(new MyLanguage(d_2.a(language), getString(d_2.d(language)), d_2.c(language), d_2.f(language)));
+        for (int language : LanguageTable.values()) {
+            allLanguages.add(new MyLanguage(LanguageTable.code(language), getString(LanguageTable.nameRes(language)), LanguageTable.modelCode(language), LanguageTable.modelSize(language)));
         }
         ArrayList<MyLanguage> languages = new ArrayList<>();
         if (!pickToLang) {

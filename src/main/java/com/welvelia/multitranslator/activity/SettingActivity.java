@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 import com.google.android.gms.ads.AdLoader;
 import com.welvelia.multitranslator.R;
@@ -43,9 +43,9 @@ public class SettingActivity extends LocaleContextWrapper {
 
         // The spinner lists the UI languages in the order of their index
         String language = SharedPrefs.getString2(this, "Language", "en");
-        for (int value : d_2._values()) {
-            if (d_2.a(value).equals(language) && d_2.e(value) != -1) {
-                currentLanguageIndex = d_2.e(value);
+        for (int value : LanguageTable.values()) {
+            if (LanguageTable.code(value).equals(language) && LanguageTable.appLanguageIndex(value) != -1) {
+                currentLanguageIndex = LanguageTable.appLanguageIndex(value);
             }
         }
         Spinner languageSpinner = findViewById(R.id.language_spinner);

@@ -8,6 +8,7 @@ import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.activity.MainActivity;
 
 import app.speech.AppUtils;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 /**
  * kind affects only the failure path in onFailure; onSuccess behaves the same for every kind.
@@ -35,8 +36,8 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
             } else {
                 // Takes the first value whose code matches. With no match, fromLanguage keeps its
                 // previous value, yet the title is still refreshed.
-                for (int i2 : androidx.activity.result.d_2._values()) {
-                    if (androidx.activity.result.d_2.a(i2).equals(str)) {
+                for (int i2 : LanguageTable.values()) {
+                    if (LanguageTable.code(i2).equals(str)) {
                         mainFragment.fromLanguage = i2;
                         break;
                     }

@@ -30,7 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import com.welvelia.multitranslator.model.LanguageTable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -202,19 +202,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             } else {
                 // A code that matches no entry leaves the source unchanged, but the titles are
                 // still refreshed.
-                for (int language : d_2._values()) {
-                    if (d_2.a(language).equals(code)) {
+                for (int language : LanguageTable.values()) {
+                    if (LanguageTable.code(language).equals(code)) {
                         detectLanguage = false;
                         fromLanguage = language;
                         SharedPrefs.setString(getActivity(),
                                 "FromLanguage",
-                                d_2.a(language));
+                                LanguageTable.code(language));
                         // RecentLanguage grows by "," plus the code on every pick, without
                         // removing duplicates. Starting from empty, picking "fr" and then "fr"
                         // again gives ",fr,fr".
                         SharedPrefs.setString(getActivity(),
                                 "RecentLanguage",
-                                SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + d_2.a(language));
+                                SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
                         break;
                     }
                 }
@@ -224,8 +224,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 && resultCode == Activity.RESULT_OK
                 && intent != null) {
             String code = intent.getStringExtra("code");
-            for (int language : d_2._values()) {
-                if (d_2.a(language).equals(code)) {
+            for (int language : LanguageTable.values()) {
+                if (LanguageTable.code(language).equals(code)) {
                     // The shown translation is cleared only when the target actually changes.
                     // Picking the same target keeps it.
                     if (toLanguage != language) {
@@ -234,10 +234,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     toLanguage = language;
                     SharedPrefs.setString(getActivity(),
                             "ToLanguage",
-                            d_2.a(toLanguage));
+                            LanguageTable.code(toLanguage));
                     SharedPrefs.setString(getActivity(),
                             "RecentLanguage",
-                            SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + d_2.a(language));
+                            SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
                     break;
                 }
             }
@@ -272,8 +272,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // fragment that value is 0, which is defaultCode.
         if (!tempFromLang.equals("detect_language")) {
             detectLanguage = false;
-            for (int language : d_2._values()) {
-                if (d_2.a(language).equals(tempFromLang)) {
+            for (int language : LanguageTable.values()) {
+                if (LanguageTable.code(language).equals(tempFromLang)) {
                     fromLanguage = language;
                     break;
                 }
@@ -282,8 +282,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             detectLanguage = true;
         }
 
-        for (int language : d_2._values()) {
-            if (d_2.a(language).equals(tempToLang)) {
+        for (int language : LanguageTable.values()) {
+            if (LanguageTable.code(language).equals(tempToLang)) {
                 toLanguage = language;
                 break;
             }
@@ -412,7 +412,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
                         getActivity(),
                         app.binding.ya_2.l(200, text),
-                        d_2.a(language),
+                        LanguageTable.code(language),
                         new CallbackDispatcher(this, progressBar));
                 ttsDownloadTask.execute();
             }
@@ -465,10 +465,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         toLanguage = temp;
                         SharedPrefs.setString(getActivity(),
                                 "FromLanguage",
-                                d_2.a(fromLanguage));
+                                LanguageTable.code(fromLanguage));
                         SharedPrefs.setString(getActivity(),
                                 "ToLanguage",
-                                d_2.a(toLanguage));
+                                LanguageTable.code(toLanguage));
                         updateLanguageTitles();
                         copiedText = textView.getText().toString();
                         if (copiedText.contains("\n###dict")) {
@@ -561,8 +561,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             && !textView.getText().toString().isEmpty()) {
                         new InsertFavoriteTask(DatabaseManager
                                 .getInstance(getActivity()), lastSourceText, textView
-                                .getText().toString(), d_2.a(fromLanguage),
-                                d_2.a(toLanguage), new FavoriteCallback(this)).execute();
+                                .getText().toString(), LanguageTable.code(fromLanguage),
+                                LanguageTable.code(toLanguage), new FavoriteCallback(this)).execute();
                     }
                     break;
                 case R.id.share_button:
@@ -593,13 +593,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             .class);
                     // The source picker gets "detect_language" while in detect mode, so that
                     // choice can be shown as current.
-                    pickFromIntent.putExtra("code", detectLanguage ? "detect_language" : d_2.a(fromLanguage));
+                    pickFromIntent.putExtra("code", detectLanguage ? "detect_language" : LanguageTable.code(fromLanguage));
                     startActivityForResult(pickFromIntent, 1991);
                     break;
                 case R.id.card_title_tv_2:
                     Intent pickToIntent = new Intent(getActivity(), PickLanguageActivity
                             .class);
-                    pickToIntent.putExtra("code", d_2.a(toLanguage));
+                    pickToIntent.putExtra("code", LanguageTable.code(toLanguage));
                     pickToIntent.putExtra("pickToLang", true);
                     startActivityForResult(pickToIntent, 1990);
                     break;
@@ -829,16 +829,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 };
 
                 // The two codes are joined with a pipe, so codes A and B give "A|B".
-                String lang = d_2.a(fromLanguage) +
-                        "|" + d_2.a(toLanguage);
+                String lang = LanguageTable.code(fromLanguage) +
+                        "|" + LanguageTable.code(toLanguage);
                 String text = editText.getText().toString();
                 mTranslateInstance.getService(getActivity()).translate(text, lang).enqueue(mCallback);
             } else {
                 TranslateTask tranTask = new TranslateTask(
                         editText.getText().toString(),
                         getString(R.string.text2),
-                        d_2.a(fromLanguage),
-                        d_2.a(toLanguage),
+                        LanguageTable.code(fromLanguage),
+                        LanguageTable.code(toLanguage),
                         new FastTransMenuListener(this));
 
                 tranTask.execute();
@@ -858,8 +858,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             SelectTranslationTask task = new SelectTranslationTask(DatabaseManager
                     .getInstance(getActivity()),
                     new PurchaseAndCrashHandler(3, this), editText
-                    .getText().toString(), d_2.a(fromLanguage),
-                    d_2.a(toLanguage));
+                    .getText().toString(), LanguageTable.code(fromLanguage),
+                    LanguageTable.code(toLanguage));
             task.execute();
         } catch (Exception e) {
             e.printStackTrace();
@@ -867,15 +867,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Builds the language values from d_2.c for both slots and chains the translator call with
+     * Builds the language values from LanguageTable.modelCode for both slots and chains the translator call with
      * PremiumCheckCallback and FavoriteCallback.
      */
     public final void translateFallback() {
         if (getActivity() != null) {
             z9.b_2 sl = new z9.b_2(
-                    d_2.c(fromLanguage));
+                    LanguageTable.modelCode(fromLanguage));
             z9.b_2 tl = new z9.b_2(
-                    d_2.c(toLanguage));
+                    LanguageTable.modelCode(toLanguage));
             t9.d_2 translator = t9.d_2.c();
             translator.d(sl).addOnSuccessListener(
                     new PremiumCheckCallback(this, translator, tl)).addOnFailureListener(
@@ -899,7 +899,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
             cardTitleTV1.setText(getString(R.string.detect_language) +
                     " (" +
-                    getActivity().getString(d_2.d(fromLanguage)) +
+                    getActivity().getString(LanguageTable.nameRes(fromLanguage)) +
                     ")");
         }
     }
@@ -914,14 +914,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             if (detectLanguage) {
                 if (fromLanguage != defaultCode) {
                     cardTitleTV1.setText(getString(R.string.detect_language)
-                            + " (" + getActivity().getString(d_2.d(fromLanguage)) + ")");
+                            + " (" + getActivity().getString(LanguageTable.nameRes(fromLanguage)) + ")");
                 } else {
                     cardTitleTV1.setText(getString(R.string.detect_language));
                 }
             } else {
-                cardTitleTV1.setText((getActivity().getString(d_2.d(fromLanguage))));
+                cardTitleTV1.setText((getActivity().getString(LanguageTable.nameRes(fromLanguage))));
             }
-            cardTitleTV2.setText((getActivity().getString(d_2.d(toLanguage))));
+            cardTitleTV2.setText((getActivity().getString(LanguageTable.nameRes(toLanguage))));
         }
     }
 
@@ -1106,9 +1106,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                        d_2.b(fromLanguage));
+                        LanguageTable.locale(fromLanguage));
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
-                        getResources().getString(R.string.please_speak, getActivity().getString(d_2.d(fromLanguage))));
+                        getResources().getString(R.string.please_speak, getActivity().getString(LanguageTable.nameRes(fromLanguage))));
                 getActivity().startActivityForResult(intent, 1992);
             }
         } catch (Exception e) {
@@ -1125,8 +1125,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public final void saveTranslation() {
         InsertHistoryTask insertTask = new InsertHistoryTask(DatabaseManager
                 .getInstance(getActivity()), editText.getText().toString(), textView
-                .getText().toString(), d_2.a(fromLanguage),
-                d_2.a(toLanguage));
+                .getText().toString(), LanguageTable.code(fromLanguage),
+                LanguageTable.code(toLanguage));
         insertTask.execute();
     }
 
@@ -1135,15 +1135,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public final void setLanguages(String languageCodeFrom, String languageCodeTo) {
         detectLanguage = false;
-        for (int language : d_2._values()) {
-            if (d_2.a(language).equals(languageCodeFrom)) {
+        for (int language : LanguageTable.values()) {
+            if (LanguageTable.code(language).equals(languageCodeFrom)) {
                 fromLanguage = language;
                 break;
             }
         }
 
-        for (int language : d_2._values()) {
-            if (d_2.a(language).equals(languageCodeTo)) {
+        for (int language : LanguageTable.values()) {
+            if (LanguageTable.code(language).equals(languageCodeTo)) {
                 toLanguage = language;
                 break;
             }

@@ -13,6 +13,7 @@ import u9.s;
 import w3.k1_2;
 
 import app.speech.AppUtils;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 /**
  * Success callback for two flows picked by mode: 0 takes a da.a_2 detection result, and any other
@@ -55,8 +56,8 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
                 mainFragment.getClass();
                 try {
                     if (bool.booleanValue()) {
-                        String languageCodeFallback = androidx.activity.result.d_2.c(mainFragment.fromLanguage);
-                        String languageCodeFallback2 = androidx.activity.result.d_2.c(mainFragment.toLanguage);
+                        String languageCodeFallback = LanguageTable.modelCode(mainFragment.fromLanguage);
+                        String languageCodeFallback2 = LanguageTable.modelCode(mainFragment.toLanguage);
                         // The translator is built from the fallback codes of the current from and
                         // to languages, and made a fragment lifecycle observer before its task starts.
                         TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(languageCodeFallback, languageCodeFallback2));

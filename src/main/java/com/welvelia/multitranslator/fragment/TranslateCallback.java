@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.multitranslator.R;
 
 import app.speech.AppUtils;
+import com.welvelia.multitranslator.model.LanguageTable;
 
 public final class TranslateCallback implements OnSuccessListener, OnFailureListener {
 
@@ -54,8 +55,8 @@ public final class TranslateCallback implements OnSuccessListener, OnFailureList
             }
             // With no matching code, the previous fromLanguage stays and speech still runs with
             // it.
-            for (int i2 : androidx.activity.result.d_2._values()) {
-                if (androidx.activity.result.d_2.a(i2).equals(str)) {
+            for (int i2 : LanguageTable.values()) {
+                if (LanguageTable.code(i2).equals(str)) {
                     mainFragment.fromLanguage = i2;
                     break;
                 }

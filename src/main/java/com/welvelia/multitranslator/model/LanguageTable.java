@@ -1,20 +1,20 @@
-package androidx.activity.result;
+package com.welvelia.multitranslator.model;
 
 import com.welvelia.multitranslator.R;
 
-public final class d_2 {
+public final class LanguageTable {
     // All 59 language constants
-    public static int[] _values() {
+    public static int[] values() {
         // Every lookup in this class accepts 1 through 59 and no other value, so this count and
         // the case labels must change together.
-        return util.Component.ordinals(59);
+        return util.EnumValues.ordinals(59);
     }
 
     /**
      * Maps a language value to a short code. Any value outside 1 to 59 makes throw null raise a
      * NullPointerException instead of returning a default.
      */
-    public static String a(int value) {
+    public static String code(int value) {
         switch (value) {
             case 1: return "af";
             case 2: return "sq";
@@ -80,11 +80,11 @@ public final class d_2 {
     }
 
     /**
-     * Maps a language value to a language_REGION tag. Several codes here differ from a(): 16 gives
-     * fil_PH where a() gives tl, 24 gives fr_HT against ht, 25 gives iw_IL against he, 29 gives
-     * in_ID against id, and 41 gives nn_NO against no.
+     * Maps a language value to a language_REGION tag. Several codes here differ from code(): 16
+     * gives fil_PH where code() gives tl, 24 gives fr_HT against ht, 25 gives iw_IL against he, 29
+     * gives in_ID against id, and 41 gives nn_NO against no.
      */
-    public static String b(int value) {
+    public static String locale(int value) {
         switch (value) {
             case 1: return "af_ZA";
             case 2: return "sq_AL";
@@ -151,10 +151,10 @@ public final class d_2 {
     }
 
     /**
-     * Returns the same code as a() for every value, so a change to one table has to be copied to
+     * Returns the same code as code() for every value, so a change to one table has to be copied to
      * the other or the two will disagree.
      */
-    public static String c(int value) {
+    public static String modelCode(int value) {
         switch (value) {
             case 1: return "af";
             case 2: return "sq";
@@ -223,7 +223,7 @@ public final class d_2 {
      * Maps a language value to the string resource for its display name. It follows the same value
      * order as the code tables above, so an entry must sit at the same number in each table.
      */
-    public static int d(int value) {
+    public static int nameRes(int value) {
         switch (value) {
             case 1: return R.string.afrikaans;
             case 2: return R.string.albanian;
@@ -289,7 +289,7 @@ public final class d_2 {
     }
 
     // -1 where a language has no index
-    public static int e(int value) {
+    public static int appLanguageIndex(int value) {
         // Indices count up from 0 to 32 in value order and skip every entry that returns -1, so 33
         // languages have one. For example, 3 gives 0, 6 gives 1 and 58 gives 32. Giving another
         // value an index means shifting every later index up by one.
@@ -361,7 +361,7 @@ public final class d_2 {
      * Returns display text with the unit already attached, not a number, so callers cannot do
      * arithmetic on it. Value 13 gives "0 MB".
      */
-    public static String f(int value) {
+    public static String modelSize(int value) {
         switch (value) {
             case 1: return "44 MB";
             case 2: return "43 MB";
@@ -426,7 +426,7 @@ public final class d_2 {
         }
     }
 
-    public static float g(float value, float offset, float scale, float base) {
+    public static float remap(float value, float offset, float scale, float base) {
         // This is a linear remap: subtract offset, multiply by scale, then add base. For value 5,
         // offset 1, scale 2 and base 10 the result is (5 - 1) * 2 + 10 = 18. A scale of 0 always
         // returns base.
@@ -434,7 +434,7 @@ public final class d_2 {
     }
 
     // Adds one built property to the builder and builds the descriptor
-    public static encoding.Descriptor h(int first, int second, int value, encoding.Descriptor.Builder builder) {
+    public static encoding.Descriptor buildWithProperty(int first, int second, int value, encoding.Descriptor.Builder builder) {
         // The value is set before build(), so the built property carries it. The caller's builder
         // is changed by addProperty and keeps this property for any later build.
         props.PropertyBuilder property = new props.PropertyBuilder(first, second);
@@ -448,7 +448,7 @@ public final class d_2 {
      * argument throws NullPointerException from the constructor, while a null second or third is
      * appended as the text "null".
      */
-    public static StringBuilder i(String first, String second, String third) {
+    public static StringBuilder concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 
@@ -456,7 +456,7 @@ public final class d_2 {
      * Unlike the lookups above, an unknown value does not throw here. It returns the
      * four-character text "null", not a null reference.
      */
-    public static String j(int value) {
+    public static String statusName(int value) {
         switch (value) {
             case 1: return "OK";
             case 2: return "TRANSIENT_ERROR";

@@ -1,6 +1,6 @@
 package util;
 
-public final class Component {
+public final class EnumValues {
     // The values of an enum of n constants, numbered from 1 as the language tables take them
     public static int[] ordinals(int n) {
         int[] values = new int[n];
