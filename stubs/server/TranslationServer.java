@@ -1,13 +1,13 @@
 // Stand-in for the two translation servers the app talks to, which can't be had here: the web
-// endpoint's fallback path that c6_2.f asks, /w/fallback under the text2 head (reply
-// {"text": translation, "words": [word, ...]}, read by c6_2.h), and the HTTP API behind
-// TranslateApiClient under /api/ (reply {"responseData": {"translatedText": translation}}). Any
-// other path gets 404 with no body. Both replies are computed from the request alone: the text q
-// marked with the target language (tl, or the part of langpair after "|"), e.g. "[fr] good day",
-// and each word marked the same way for the word list. The API refuses (400) a langpair that is
-// not two distinct languages, "from|to". One JDK HttpServer on 127.0.0.1:8765 (the port that the
-// text2 and api_base_url strings name), one thread, GET queries only, no request body read;
-// started in-process by the start class and by the tests that need it.
+// endpoint's fallback path that WebTranslation.fallback asks, /w/fallback under the text2 head
+// (reply {"text": translation, "words": [word, ...]}, read by WebTranslation.readReply), and the
+// HTTP API behind TranslateApiClient under /api/ (reply {"responseData": {"translatedText":
+// translation}}). Any other path gets 404 with no body. Both replies are computed from the request
+// alone: the text q marked with the target language (tl, or the part of langpair after "|"), e.g.
+// "[fr] good day", and each word marked the same way for the word list. The API refuses (400) a
+// langpair that is not two distinct languages, "from|to". One JDK HttpServer on 127.0.0.1:8765 (the
+// port that the text2 and api_base_url strings name), one thread, GET queries only, no request body
+// read; started in-process by the start class and by the tests that need it.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,17 +1,17 @@
 package textutil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Cuts a text into the pieces TranslateTask sends one by one. Each line break becomes a "\n" piece
- * of its own, and a line longer than max is cut after its last space within max (or at max when it
- * has none). Empty lines give empty pieces.
+ * Cuts a text into the pieces TranslateTask sends one by one, and the speech download fetches one
+ * by one (it skips the blank ones). Each line break becomes a "\n" piece of its own, and a line
+ * longer than max is cut after its last space within max (or at max when it has none). Empty lines
+ * give empty pieces.
  */
 public final class TextSplitter {
 
-    public static List<String> split(int max, String text) {
-        List<String> chunks = new ArrayList<>();
+    public static ArrayList<String> split(int max, String text) {
+        ArrayList<String> chunks = new ArrayList<>();
         String[] lines = text.split("\n", -1);
         for (int i = 0; i < lines.length; i++) {
             if (i > 0) {

@@ -3,7 +3,6 @@ package app.database;
 import android.os.AsyncTask;
 import android.util.Base64;
 
-import com.google.android.gms.internal.measurement.c6_2;
 
 import textutil.TextSplitter;
 
@@ -81,9 +80,9 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
                         connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/42.0.2311.152 Safari/537.36");
                         connection.setRequestProperty("http.protocol.content-charset", "UTF-8");
 
-                        // Any other status leaves the body empty, which leads to the c6_2.f
-                        // fallback.
-                        if (connection.getResponseCode() == 200) {
+                        // Any other status leaves the body empty, which leads to the
+                        // WebTranslation.fallback fallback.
+                        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charset.forName("UTF-8")))) {
                                 String inputLine;
                                 while ((inputLine = in.readLine()) != null) {
@@ -97,18 +96,18 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
 
                         if (jsonResult.length() > 0) {
                             // A null result here, an empty body, or any exception all fall back to
-                            // c6_2.f with the same four arguments.
-                            translation = c6_2.h(jsonResult, s.split(" ").length < 3 && shortStringIsBlank);
+                            // WebTranslation.fallback with the same four arguments.
+                            translation = WebTranslation.readReply(jsonResult, s.split(" ").length < 3 && shortStringIsBlank);
 
                             if (translation == null) {
-                                translation = c6_2.f(s, host, langFrom, langTo);
+                                translation = WebTranslation.fallback(s, host, langFrom, langTo);
                             }
                         } else {
-                            translation = c6_2.f(s, host, langFrom, langTo);
+                            translation = WebTranslation.fallback(s, host, langFrom, langTo);
                         }
 
                     } catch (Exception e) {
-                        translation = c6_2.f(s, host, langFrom, langTo);
+                        translation = WebTranslation.fallback(s, host, langFrom, langTo);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import app.database.WebTranslation;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -91,7 +91,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 Objects.requireNonNull(obj6);
                 Object obj7 = objArr[i15 ^ 1];
                 Objects.requireNonNull(obj7);
-                int iP = c6_2.p(obj6.hashCode());
+                int iP = WebTranslation.smear(obj6.hashCode());
                 while (true) {
                     iP &= i11;
                     // Read unsigned, so indexes from 128 up are not seen as negative.
@@ -138,7 +138,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 Objects.requireNonNull(obj8);
                 Object obj9 = objArr[i20 ^ 1];
                 Objects.requireNonNull(obj9);
-                int iP2 = c6_2.p(obj8.hashCode());
+                int iP2 = WebTranslation.smear(obj8.hashCode());
                 while (true) {
                     iP2 &= i11;
                     char c = (char) sArr[iP2];
@@ -179,7 +179,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 Objects.requireNonNull(obj10);
                 Object obj11 = objArr[i24 ^ 1];
                 Objects.requireNonNull(obj11);
-                int iP3 = c6_2.p(obj10.hashCode());
+                int iP3 = WebTranslation.smear(obj10.hashCode());
                 while (true) {
                     iP3 &= i11;
                     int i26 = iArr[iP3];
@@ -244,7 +244,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 if (objEquals2 instanceof byte[]) {
                     byte[] bArr = (byte[]) objEquals2;
                     int length = bArr.length - 1;
-                    int iP = c6_2.p(obj.hashCode());
+                    int iP = WebTranslation.smear(obj.hashCode());
                     while (true) {
                         iP &= length;
                         int i12 = bArr[iP] & 255;
@@ -260,7 +260,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 } else if (objEquals2 instanceof short[]) {
                     short[] sArr = (short[]) objEquals2;
                     int length2 = sArr.length - 1;
-                    int iP2 = c6_2.p(obj.hashCode());
+                    int iP2 = WebTranslation.smear(obj.hashCode());
                     while (true) {
                         iP2 &= length2;
                         char c = (char) sArr[iP2];
@@ -276,7 +276,7 @@ public final class CompactImmutableMap extends BaseImmutableMap {
                 } else {
                     int[] iArr = (int[]) objEquals2;
                     int length3 = iArr.length - 1;
-                    int iP3 = c6_2.p(obj.hashCode());
+                    int iP3 = WebTranslation.smear(obj.hashCode());
                     while (true) {
                         iP3 &= length3;
                         int i18 = iArr[iP3];

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -11,6 +12,7 @@ import com.welvelia.multitranslator.activity.MoreAppActivity;
 import com.welvelia.multitranslator.activity.PickLanguageActivity;
 import com.welvelia.multitranslator.activity.SettingActivity;
 import com.welvelia.multitranslator.model.MyLanguage;
+import com.welvelia.multitranslator.activity.PickLanguageSelectListener;
 
 /**
  * Shared click handler where `kind` decides how `target` is cast and used.
@@ -41,13 +43,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     // With no listener attached, the tap is ignored.
                     if (dbListener != null) {
                         MyLanguage language = adapter.filteredLanguages.get(viewHolder.getAdapterPosition());
-                        // The listener must be a p0.d_2 whose `t` is the PickLanguageActivity.
-                        // Otherwise the cast fails and is logged below.
-                        PickLanguageActivity pickLanguageActivity = (PickLanguageActivity) ((p0.d_2)dbListener).t;
+                        // The listener must be a PickLanguageSelectListener. Otherwise the cast
+                        // fails and is logged below.
+                        PickLanguageActivity pickLanguageActivity = ((PickLanguageSelectListener) dbListener).activity;
                         Intent intent = new Intent();
                         intent.putExtra("code", language.getCode());
-                        // -1 is Activity.RESULT_OK, and the caller reads the "code" extra.
-                        pickLanguageActivity.setResult(-1, intent);
+                        // The caller reads the "code" extra.
+                        pickLanguageActivity.setResult(Activity.RESULT_OK, intent);
                         pickLanguageActivity.finish();
                     }
                 } catch (Exception e) {

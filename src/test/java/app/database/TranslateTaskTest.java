@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c6_2;
 import com.welvelia.multitranslator.R;
 
 import org.junit.After;
@@ -54,12 +53,12 @@ public class TranslateTaskTest {
 
     @Test
     public void replyWithoutTranslationIsNull() {
-        assertNull(c6_2.h("{\"words\":[]}", true));
-        assertNull(c6_2.h("<html></html>", false));
+        assertNull(WebTranslation.readReply("{\"words\":[]}", true));
+        assertNull(WebTranslation.readReply("<html></html>", false));
     }
 
     @Test
     public void shortTextWithoutWordsKeepsThePlainTranslation() {
-        assertEquals("[fr] a", c6_2.h("{\"text\":\"[fr] a\",\"words\":[]}", true));
+        assertEquals("[fr] a", WebTranslation.readReply("{\"text\":\"[fr] a\",\"words\":[]}", true));
     }
 }

@@ -47,7 +47,7 @@ import app.speech.AppUtils;
 import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
-import app.binding.ya_2;
+import textutil.TextSplitter;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -469,7 +469,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             // folder even if the download has not completed or has failed.
             lastSpokenText = content;
             lastSpokenLanguage = languageIndex;
-            TtsDownloadTask task = new TtsDownloadTask(this, ya_2.l(200, content), LanguageTable.code(languageIndex),
+            TtsDownloadTask task = new TtsDownloadTask(this, TextSplitter.split(200, content), LanguageTable.code(languageIndex),
                     new TranslationListCallback(this, progressBar));
             task.execute();
         }

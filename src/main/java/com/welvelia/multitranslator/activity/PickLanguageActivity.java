@@ -80,7 +80,7 @@ public class PickLanguageActivity extends LocaleContextWrapper {
 
         LanguageAdapter adapter = new LanguageAdapter(this, languages, code, allLanguages, downloaded,
                 modelManager, SharedPrefs.getString2(this, "DownloadingLanguage", ""), showDownload);
-        adapter.listener = new p0.d_2(this);
+        adapter.listener = new PickLanguageSelectListener(this);
         recyclerView.setAdapter(adapter);
         searchET.addTextChangedListener(new TextWatcher() {
             @Override

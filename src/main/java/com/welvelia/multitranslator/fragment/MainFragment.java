@@ -81,6 +81,7 @@ import n8.m_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import textutil.TextSplitter;
 
 /**
  * Owns the translator screen: two language slots, input and output text, speech in and out, image
@@ -411,7 +412,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 lastSpeakLanguage = language;
                 TtsDownloadTask ttsDownloadTask = new TtsDownloadTask(
                         getActivity(),
-                        app.binding.ya_2.l(200, text),
+                        TextSplitter.split(200, text),
                         LanguageTable.code(language),
                         new CallbackDispatcher(this, progressBar));
                 ttsDownloadTask.execute();
@@ -655,7 +656,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         Executor executor = fun.d;
         task.continueWithTask(executor, prepareCall)
                 .continueWithTask(executor, new n8.d_2(fun, "annotateImage", jsonStr, options))
-                .continueWith(new a9.i_2())
+                .continueWith(new CallableResultToJson())
                 .addOnCompleteListener(new OcrResultListener(this));
     }
 

@@ -1,4 +1,4 @@
-package a9;
+package com.welvelia.multitranslator.fragment;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -11,7 +11,7 @@ import com.google.gson.JsonParser;
  * After the "annotateImage" call: the function's answer as the Gson tree OcrResultListener reads.
  * On a failed call getResult throws, and the failure goes on down the chain.
  */
-public final class i_2 implements Continuation<HttpsCallableResult, JsonElement> {
+public final class CallableResultToJson implements Continuation<HttpsCallableResult, JsonElement> {
 
     @Override
     public JsonElement then(Task<HttpsCallableResult> task) {
