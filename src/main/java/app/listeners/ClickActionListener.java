@@ -35,8 +35,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                if (MoreAppActivity.DEFAULT_FLAG != 0) {
-                }
                 ((MoreAppActivity) target).openMarketApp("com.example.karaokeonline");
             }
             case 1 -> {

@@ -23,8 +23,6 @@ public final class ConsentStatusCallback implements ConsentManager.ConsentCallba
     @Override
     public final void onConsentInfoUpdate(b7.g_2 formError) {
         boolean adsGranted;
-        if (SplashActivity.INITIAL_VALUE != 0) {
-        }
         SplashActivity activity = this.activity;
         // A form error is only logged; the consent status is still read and acted on.
         if (formError != null) {

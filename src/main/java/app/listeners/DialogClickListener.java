@@ -2,11 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.welvelia.multitranslator.activity.FavoriteActivity;
-import com.welvelia.multitranslator.activity.SettingActivity;
-
-import app.list.LanguageAdapter;
-
 /**
  * DialogClickListener — dialog click listener with three modes:
  * - mode 0: FavoriteActivity dialog (no-op)
@@ -26,19 +21,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
-            case 0 -> {
-                if (FavoriteActivity.DEFAULT_INDEX != 0) {
-                }
-            }
             case 1 -> {
-                if (SettingActivity.DEFAULT_POSITION != 0) {
-                }
                 // Dismisses whichever button was pressed.
                 dialog.dismiss();
             }
             default -> {
-                if (LanguageAdapter.LanguageViewHolder.TYPE_ITEM != 0) {
-                }
             }
         }
     }

@@ -22,8 +22,6 @@ public final class FastTransCallback
      */
     @Override
     public final void onResult(String result) {
-        if (FastTransActivity.DEFAULT_INDEX != 0) {
-        }
         FastTransActivity activity = this.activity;
         try {
             if (result == null || result.isEmpty()) {
@@ -43,8 +41,6 @@ public final class FastTransCallback
     @Override
     public final void onSuccess(Object obj) {
         String translation = (String) obj;
-        if (FastTransActivity.DEFAULT_INDEX != 0) {
-        }
         FastTransActivity activity = this.activity;
         try {
             activity.showTranslation(translation);

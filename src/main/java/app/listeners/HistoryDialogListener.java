@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.welvelia.multitranslator.activity.HistoryActivity;
-
 /**
  * HistoryDialogListener - click listener for HistoryActivity dialogs that takes no action.
  */
@@ -13,7 +11,5 @@ public final class HistoryDialogListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (HistoryActivity.DEFAULT_INDEX != 0) {
-        }
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.welvelia.multitranslator.activity.MainActivity;
-
 /**
  * MainDismissListener - dismisses a dialog shown in MainActivity.
  */
@@ -13,8 +11,6 @@ public final class MainDismissListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (MainActivity.DEFAULT_FLAG != 0) {
-        }
         dialog.dismiss();
     }
 }

@@ -20,8 +20,6 @@ public final class MainFinishListener implements DialogInterface.OnClickListener
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (MainActivity.DEFAULT_FLAG != 0) {
-        }
         this.activity.finish();
     }
 }

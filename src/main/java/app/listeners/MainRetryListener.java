@@ -19,8 +19,6 @@ public final class MainRetryListener implements DialogInterface.OnClickListener 
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (MainActivity.DEFAULT_FLAG != 0) {
-        }
         this.activity.retry();
     }
 }

@@ -22,8 +22,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mp) {
         ArrayList files = this.playlist;
-        if (FastTransActivity.DEFAULT_INDEX != 0) {
-        }
         FastTransActivity activity = this.activity;
         try {
             // The head of the list is the file that just finished. If the list is empty, this

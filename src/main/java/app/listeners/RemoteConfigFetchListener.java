@@ -25,8 +25,6 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task fetchTask) {
         long helpType;
-        if (SplashActivity.INITIAL_VALUE != 0) {
-        }
         SplashActivity activity = this.activity;
         try {
             // A failed fetch stores 0 and overwrites any earlier HelpType.

@@ -19,8 +19,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (MainActivity.DEFAULT_FLAG != 0) {
-        }
         MainActivity activity = this.activity;
         // Request code 2001 is what MainActivity's result handling must match to recognise this
         // screen's result.

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.welvelia.multitranslator.activity.SettingActivity;
-
 /**
  * SettingDismissListener - dismisses a dialog shown from SettingActivity.
  */
@@ -13,8 +11,6 @@ public final class SettingDismissListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (SettingActivity.DEFAULT_POSITION != 0) {
-        }
         dialog.dismiss();
     }
 }

@@ -44,8 +44,6 @@ public final class TaskCallbackAdapter implements OnFailureListener, OnSuccessLi
     public final void onFailure(Exception e) {
         FastTransActivity activity = (FastTransActivity) owner;
         CharSequence input = (CharSequence) argument;
-        if (FastTransActivity.DEFAULT_INDEX != 0) {
-        }
         // The original input is put back before the detection error dialog is shown.
         activity.setInputText(input.toString());
         AppUtils.showErrorDialog(activity, activity.getString(R.string.detect_fail));

@@ -17,8 +17,6 @@ public final class ToastErrorCallback implements b7.b_2.a_2 {
 
     @Override
     public final void a(b7.g_2 formError) {
-        if (MainActivity.DEFAULT_FLAG != 0) {
-        }
         MainActivity activity = this.activity;
         // A null error means nothing to report, so no toast is shown.
         if (formError != null) {

@@ -33,8 +33,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int status) {
-        if (FastTransActivity.DEFAULT_INDEX != 0) {
-        }
         FastTransActivity activity = this.activity;
         int languageIndex = this.languageIndex;
         ProgressBar progressBar = this.progressBar;

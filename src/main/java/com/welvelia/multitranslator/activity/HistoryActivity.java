@@ -27,8 +27,6 @@ import app.speech.DatabaseManager;
  * the entry back to the caller. ActivityCallbackHub fills the list once the task has read it.
  */
 public class HistoryActivity extends LocaleContextWrapper {
-    public static int DEFAULT_INDEX = 0;
-
     public TextView totalTV;
     public RecyclerView recyclerView;
     public HistoryAdapter historyAdapter;

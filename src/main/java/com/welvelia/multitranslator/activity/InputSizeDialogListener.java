@@ -1,5 +1,6 @@
 package com.welvelia.multitranslator.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.speech.SharedPrefs;
@@ -8,25 +9,21 @@ public final class InputSizeDialogListener implements DialogInterface.OnClickLis
     public final SettingActivity activity;
     public final String[] sizes;
 
-    public InputSizeDialogListener(SettingActivity settingActivity, String[] split) {
-        this.activity = settingActivity;
-        this.sizes = split;
+    public InputSizeDialogListener(SettingActivity activity, String[] sizes) {
+        this.activity = activity;
+        this.sizes = sizes;
     }
 
     /**
-     * i indexes sizes, which must hold numeric strings in the same order as the dialog items,
-     * since parseInt throws on anything else. The parsed value is stored under InputSize, and
-     * result -1 (RESULT_OK) tells the caller a setting changed.
+     * The tapped item indexes sizes, which must hold numeric strings in the same order as the
+     * dialog items, since parseInt throws on anything else. The parsed value is stored under
+     * InputSize, and RESULT_OK tells the caller a setting changed.
      */
-    public void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SettingActivity.DEFAULT_POSITION;
-        SettingActivity settingActivity = this.activity;
-        settingActivity.getClass();
-        String[] sizes = this.sizes;
-        SharedPrefs.setInt(Integer.parseInt(sizes[i]), settingActivity, "InputSize");
-        settingActivity.inputSizeIndex = i;
-        settingActivity.inputSizeTV.setText(sizes[i]);
-        settingActivity.setResult(-1);
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        SharedPrefs.setInt(Integer.parseInt(sizes[which]), activity, "InputSize");
+        activity.inputSizeIndex = which;
+        activity.inputSizeTV.setText(sizes[which]);
+        activity.setResult(Activity.RESULT_OK);
+        dialog.dismiss();
     }
 }

@@ -46,7 +46,6 @@ import app.speech.SharedPrefs;
  * the fragment, and opens the other screens from its menu.
  */
 public class MainActivity extends LocaleContextWrapper {
-    public static int DEFAULT_FLAG = 0;
     public static final int REQUEST_HISTORY = 2002;
     public static final int REQUEST_FAVORITE = 2003;
     public static final int REQUEST_SETTING = 2004;

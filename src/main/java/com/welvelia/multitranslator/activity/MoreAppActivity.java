@@ -16,8 +16,6 @@ import app.speech.AppUtils;
  * Five other apps; each button opens its store listing.
  */
 public class MoreAppActivity extends LocaleContextWrapper {
-    public static int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

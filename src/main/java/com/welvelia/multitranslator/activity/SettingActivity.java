@@ -25,8 +25,6 @@ import app.speech.SharedPrefs;
  * (result -1), the system TTS settings, and a native ad unless premium.
  */
 public class SettingActivity extends LocaleContextWrapper {
-    public static int DEFAULT_POSITION = 0;
-
     public int inputSizeIndex = -1;
     public int transSizeIndex = -1;
     public TextView inputSizeTV;

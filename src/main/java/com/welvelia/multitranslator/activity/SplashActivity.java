@@ -21,8 +21,6 @@ import app.speech.SharedPrefs;
  * launch extras "edit" and "text".
  */
 public class SplashActivity extends LocaleContextWrapper {
-    public static int INITIAL_VALUE = 0;
-
     public z8.e remoteConfig;
     public boolean adsStarted = false;
     public BillingClient billingClient;

@@ -1,5 +1,6 @@
 package com.welvelia.multitranslator.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.speech.SharedPrefs;
@@ -8,25 +9,21 @@ public final class TransSizeDialogListener implements DialogInterface.OnClickLis
     public final SettingActivity activity;
     public final String[] sizes;
 
-    public TransSizeDialogListener(SettingActivity settingActivity, String[] split) {
-        this.activity = settingActivity;
-        this.sizes = split;
+    public TransSizeDialogListener(SettingActivity activity, String[] sizes) {
+        this.activity = activity;
+        this.sizes = sizes;
     }
 
     /**
-     * i indexes sizes, which must hold numeric strings in the same order as the dialog items,
-     * since parseInt throws on anything else. The parsed value is stored under TransSize, and
-     * result -1 (RESULT_OK) tells the caller a setting changed.
+     * The tapped item indexes sizes, which must hold numeric strings in the same order as the
+     * dialog items, since parseInt throws on anything else. The parsed value is stored under
+     * TransSize, and RESULT_OK tells the caller a setting changed.
      */
-    public void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SettingActivity.DEFAULT_POSITION;
-        SettingActivity settingActivity = this.activity;
-        settingActivity.getClass();
-        String[] sizes = this.sizes;
-        SharedPrefs.setInt(Integer.parseInt(sizes[i]), settingActivity, "TransSize");
-        settingActivity.transSizeIndex = i;
-        settingActivity.transSizeTV.setText(sizes[i]);
-        settingActivity.setResult(-1);
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        SharedPrefs.setInt(Integer.parseInt(sizes[which]), activity, "TransSize");
+        activity.transSizeIndex = which;
+        activity.transSizeTV.setText(sizes[which]);
+        activity.setResult(Activity.RESULT_OK);
+        dialog.dismiss();
     }
 }
