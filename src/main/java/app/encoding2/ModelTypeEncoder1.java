@@ -20,9 +20,9 @@ public final class ModelTypeEncoder1 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeD modelTypeD = (ModelTypeD) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeD modelTypeD = (ModelTypeD) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class ModelTypeEncoder10 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeK modelTypeK = (ModelTypeK) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeK modelTypeK = (ModelTypeK) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -26,9 +26,9 @@ public final class ModelTypeEncoder12 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeH modelTypeH = (ModelTypeH) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeH modelTypeH = (ModelTypeH) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

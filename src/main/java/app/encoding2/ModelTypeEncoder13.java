@@ -26,9 +26,9 @@ public final class ModelTypeEncoder13 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeI modelTypeI = (ModelTypeI) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeI modelTypeI = (ModelTypeI) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class ModelTypeEncoder14 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeL modelTypeL = (ModelTypeL) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeL modelTypeL = (ModelTypeL) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -26,9 +26,9 @@ public final class ModelTypeEncoder15 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeM modelTypeM = (ModelTypeM) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeM modelTypeM = (ModelTypeM) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -20,9 +20,9 @@ public final class ModelTypeEncoder16 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeN modelTypeN = (ModelTypeN) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeN modelTypeN = (ModelTypeN) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

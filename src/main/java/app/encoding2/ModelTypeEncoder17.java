@@ -20,9 +20,9 @@ public final class ModelTypeEncoder17 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeO modelTypeO = (ModelTypeO) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeO modelTypeO = (ModelTypeO) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class ModelTypeEncoder18 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeP modelTypeP = (ModelTypeP) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeP modelTypeP = (ModelTypeP) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -24,9 +24,9 @@ public final class ModelTypeEncoder19 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeQ modelTypeQ = (ModelTypeQ) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeQ modelTypeQ = (ModelTypeQ) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

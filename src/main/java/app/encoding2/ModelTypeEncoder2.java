@@ -23,9 +23,9 @@ public final class ModelTypeEncoder2 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeE modelTypeE = (ModelTypeE) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeE modelTypeE = (ModelTypeE) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

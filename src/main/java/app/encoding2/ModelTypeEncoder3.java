@@ -28,9 +28,9 @@ public final class ModelTypeEncoder3 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeB modelTypeB = (ModelTypeB) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeB modelTypeB = (ModelTypeB) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

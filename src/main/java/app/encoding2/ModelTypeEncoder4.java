@@ -37,9 +37,9 @@ public final class ModelTypeEncoder4 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeA modelTypeA = (ModelTypeA) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeA modelTypeA = (ModelTypeA) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

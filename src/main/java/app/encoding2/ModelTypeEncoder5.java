@@ -30,9 +30,9 @@ public final class ModelTypeEncoder5 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeC modelTypeC = (ModelTypeC) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeC modelTypeC = (ModelTypeC) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -20,9 +20,9 @@ public final class ModelTypeEncoder6 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeF modelTypeF = (ModelTypeF) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeF modelTypeF = (ModelTypeF) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

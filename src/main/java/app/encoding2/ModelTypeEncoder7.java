@@ -28,9 +28,9 @@ public final class ModelTypeEncoder7 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeG modelTypeG = (ModelTypeG) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeG modelTypeG = (ModelTypeG) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -28,9 +28,9 @@ public final class ModelTypeEncoder9 implements Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelTypeJ modelTypeJ = (ModelTypeJ) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) {
+        ModelTypeJ modelTypeJ = (ModelTypeJ) value;
+        Callback callback = (Callback) context;
         throw null;
     }
 }

@@ -16,17 +16,17 @@ public final class ProtoEncoderFiveC implements Handler2 {
     static {
         // Tags 1 to 5 are set in ascending order. Each built descriptor feeds the call that
         // returns the next builder, and only the final result is registered.
-        TagBuilder _builder = new TagBuilder(3, 0);
-        _builder.tag = 1;
-        TagBuilder _builder_0 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder.build()), 3, 0);
-        _builder_0.tag = 2;
-        TagBuilder _builder_1 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_0.build()), 3, 0);
-        _builder_1.tag = 3;
-        TagBuilder _builder_2 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_1.build()), 3, 0);
-        _builder_2.tag = 4;
-        TagBuilder _builder_3 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder_2.build()), 3, 0);
-        _builder_3.tag = 5;
-        Registry.register(p1_2.d(MlModelType.class, _builder_3.build()));
+        TagBuilder builder1 = new TagBuilder(3, 0);
+        builder1.tag = 1;
+        TagBuilder builder2 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, builder1.build()), 3, 0);
+        builder2.tag = 2;
+        TagBuilder builder3 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, builder2.build()), 3, 0);
+        builder3.tag = 3;
+        TagBuilder builder4 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, builder3.build()), 3, 0);
+        builder4.tag = 4;
+        TagBuilder builder5 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, builder4.build()), 3, 0);
+        builder5.tag = 5;
+        Registry.register(p1_2.d(MlModelType.class, builder5.build()));
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ProtoEncoderOne implements Handler2 {
 
     static {
         // Only tag 1 is declared, so its descriptor is registered directly.
-        TagBuilder _builder = new TagBuilder(3, 0);
-        _builder.tag = 1;
-        Registry.register(p1_2.d(MlModelType.class, _builder.build()));
+        TagBuilder builder1 = new TagBuilder(3, 0);
+        builder1.tag = 1;
+        Registry.register(p1_2.d(MlModelType.class, builder1.build()));
     }
 
     @Override

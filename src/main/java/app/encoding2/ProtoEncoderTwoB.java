@@ -16,11 +16,11 @@ public final class ProtoEncoderTwoB implements Handler2 {
     static {
         // Tag 1's descriptor feeds the call that returns the tag 2 builder, and only the tag 2
         // result is registered.
-        TagBuilder _builder = new TagBuilder(3, 0);
-        _builder.tag = 1;
-        TagBuilder _builder_0 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, _builder.build()), 3, 0);
-        _builder_0.tag = 2;
-        Registry.register(p1_2.d(MlModelType.class, _builder_0.build()));
+        TagBuilder builder1 = new TagBuilder(3, 0);
+        builder1.tag = 1;
+        TagBuilder builder2 = androidx.fragment.app.s0_2.e(p1_2.d(MlModelType.class, builder1.build()), 3, 0);
+        builder2.tag = 2;
+        Registry.register(p1_2.d(MlModelType.class, builder2.build()));
     }
 
     @Override

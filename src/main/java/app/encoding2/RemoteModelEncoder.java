@@ -8,7 +8,6 @@ import encoders.Handler2;
 import maps.MapUtils;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 /**
  * Writes a ModelRecord's fields to a Callback through three named specs.
@@ -27,23 +26,24 @@ public final class RemoteModelEncoder implements Handler2 {
         // A fresh builder per spec keeps tags 1, 2 and 3 independent of one another.
         FieldTagBuilder builder = new FieldTagBuilder(3, 0);
         builder.tag = 1;
-        HashMap mapHashMap = p1_2.d(FieldTag.class, builder.build());
-        MODEL_TYPE = new FieldSpec("modelType", MapUtils.copyOf(mapHashMap));
+        MODEL_TYPE = new FieldSpec("modelType",
+                MapUtils.copyOf(p1_2.d(FieldTag.class, builder.build())));
         FieldTagBuilder builder2 = new FieldTagBuilder(3, 0);
         builder2.tag = 2;
-        HashMap mapHashMap2 = p1_2.d(FieldTag.class, builder2.build());
-        IS_DOWNLOADED = new FieldSpec("isDownloaded", MapUtils.copyOf(mapHashMap2));
+        IS_DOWNLOADED = new FieldSpec("isDownloaded",
+                MapUtils.copyOf(p1_2.d(FieldTag.class, builder2.build())));
         FieldTagBuilder builder3 = new FieldTagBuilder(3, 0);
         builder3.tag = 3;
-        HashMap mapHashMap3 = p1_2.d(FieldTag.class, builder3.build());
-        MODEL_NAME = new FieldSpec("modelName", MapUtils.copyOf(mapHashMap3));
+        MODEL_NAME = new FieldSpec("modelName",
+                MapUtils.copyOf(p1_2.d(FieldTag.class, builder3.build())));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // obj must be a ModelRecord and obj2 a Callback, or these casts throw ClassCastException.
-        ModelRecord modelRecord = (ModelRecord) obj;
-        Callback callback = (Callback) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a ModelRecord and context a Callback, or these casts throw
+        // ClassCastException.
+        ModelRecord modelRecord = (ModelRecord) value;
+        Callback callback = (Callback) context;
         // Fields are added in tag order: modelType, then isDownloaded, then modelName.
         callback.add(MODEL_TYPE, modelRecord.model);
         callback.add(IS_DOWNLOADED, modelRecord.downloaded);
