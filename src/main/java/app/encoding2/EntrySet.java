@@ -20,11 +20,11 @@ public final class EntrySet extends AbstractSet
   }
 
   @Override
-  public final boolean contains(Object peek)
+  public final boolean contains(Object object)
   {
-    if (peek instanceof Map.Entry)
+    if (object instanceof Map.Entry)
     {
-      final Map.Entry pair = (Map.Entry) peek;
+      final Map.Entry pair = (Map.Entry) object;
       return (map.findNode(pair) != null);
     }
     return false;
@@ -37,20 +37,19 @@ public final class EntrySet extends AbstractSet
   }
 
   @Override
-  public final boolean remove(Object obj)
+  public final boolean remove(Object object)
   {
-    if (!(obj instanceof Map.Entry))
+    if (!(object instanceof Map.Entry))
     {
       return false;
     }
-    final Map.Entry pair = (Map.Entry) obj;
-    final NodeMap nodeMap = map;
-    final TreeNode x = nodeMap.findNode(pair);
-    if (x == null)
+    final Map.Entry pair = (Map.Entry) object;
+    final TreeNode node = map.findNode(pair);
+    if (node == null)
     {
       return false;
     }
-    nodeMap.removeInternal(x, true);
+    map.removeInternal(node, true);
     return true;
   }
 

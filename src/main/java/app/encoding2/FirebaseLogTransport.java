@@ -37,42 +37,42 @@ public final class FirebaseLogTransport implements EventLogger {
         // The runtime must be initialized with the context before a transport source can be taken
         // from it.
         RuntimeHolder.initialize(context);
-        RuntimeTransportSource s = RuntimeHolder.getInstance().newSource(destination);
+        RuntimeTransportSource source = RuntimeHolder.getInstance().newSource(destination);
 
         // The JSON transport only exists when the destination accepts JSON.
         if (Destination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
-            jsonTransport = new LazyValue<>(new JsonTransportSupplier(s, 0));
+            jsonTransport = new LazyValue<>(new JsonTransportSupplier(source, 0));
         }
         // The proto transport always exists, while jsonTransport may stay null.
-        protoTransport = new LazyValue<>(new TransportSupplier(s, 0));
+        protoTransport = new LazyValue<>(new TransportSupplier(source, 0));
     }
 
     public static LogEvent encodeEvent(LoggingConfig config, MarkerInterface event) {
-        int temp = config.encodingMode();
+        int mode = config.encodingMode();
         // The event must be a WrappedEvent, or this cast throws ClassCastException.
-        WrappedEvent _builder = (WrappedEvent) event;
+        WrappedEvent wrapped = (WrappedEvent) event;
         // This is true only in mode 0: 0 ^ 1 = 1 gives true, while 1 ^ 1 = 0 and 2 ^ 1 = 3 give
         // false.
-        _builder.infoBuilder.isJson = 1 == (temp ^ 1);
-        InfoBuilder enveigh = _builder.infoBuilder;
-        enveigh.flag = Boolean.FALSE;
+        wrapped.infoBuilder.isJson = 1 == (mode ^ 1);
+        InfoBuilder infoBuilder = wrapped.infoBuilder;
+        infoBuilder.flag = Boolean.FALSE;
 
         // EventInfo is built only after isJson and flag are set on the builder.
-        EventInfo info = new EventInfo(enveigh);
-        EventBuilder eventBuilder = _builder.builder;
+        EventInfo info = new EventInfo(infoBuilder);
+        EventBuilder eventBuilder = wrapped.builder;
         eventBuilder.info = info;
         try {
             LogSupport.prepare();
             EncoderConfig encoderConfig = EncoderConfig.INSTANCE;
-            byte[] bytecode;
+            byte[] bytes;
             // Mode 0 writes JSON, any other mode writes protobuf.
-            if (temp != 0) {
-                EventPayload supports = new EventPayload(eventBuilder);
+            if (mode != 0) {
+                EventPayload payload = new EventPayload(eventBuilder);
                 EncoderRegistry protoBuilder = new EncoderRegistry();
                 encoderConfig.configure(protoBuilder);
                 // The encoder maps are copied into new HashMaps, so later changes to the builder
                 // do not reach this dispatcher.
-                bytecode = new EncodingDispatcher(new HashMap<>(protoBuilder.encoders), new HashMap<>(protoBuilder.cache), protoBuilder.fallback, 1).encode(supports);
+                bytes = new EncodingDispatcher(new HashMap<>(protoBuilder.encoders), new HashMap<>(protoBuilder.cache), protoBuilder.fallback, 1).encode(payload);
             } else {
                 EventPayload payload = new EventPayload(eventBuilder);
                 JsonEncoderBuilder jsonBuilder = new JsonEncoderBuilder();
@@ -87,9 +87,9 @@ public final class FirebaseLogTransport implements EventLogger {
                     context.writer.flush();
                 } catch (IOException ex) {
                 }
-                bytecode = writer.toString().getBytes("utf-8");
+                bytes = writer.toString().getBytes("utf-8");
             }
-            return new LogEvent<>(bytecode, EventPriority.VERY_LOW);
+            return new LogEvent<>(bytes, EventPriority.VERY_LOW);
         } catch (UnsupportedEncodingException ex) {
             // UTF-8 is a standard charset on every Java platform, so this path is not expected to
             // run.
@@ -99,7 +99,6 @@ public final class FirebaseLogTransport implements EventLogger {
 
     @Override
     public void log(MarkerInterface event) {
-        LoggingConfig config = this.config;
         LazyValue transport;
         // In mode 0 the event is dropped without error when the destination lacks JSON support.
         if (config.encodingMode() == 0) {

@@ -4,7 +4,7 @@ public final class FirelogEventBuilder extends CodecAdapterBase {
     public int firelogEventType;
     public String libraryName;
     public boolean enableFirelog;
-        public byte setFlags;
+    public byte setFlags;
 
     /**
      * Builds the {@link LoggingOptions}; throws if a required property is missing.

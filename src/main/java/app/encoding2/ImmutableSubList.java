@@ -46,8 +46,7 @@ public final class ImmutableSubList extends AclEntries {
         // This delegates to parent with shifted bounds, so nested views never stack. With offset
         // 2, subList(1,3) becomes parent.subList(3,5).
         IndexChecks.checkRange(fromIndex, toIndex, this.size);
-        int offset = this.offset;
-        return this.parent.subList(fromIndex + offset, toIndex + offset);
+        return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 
     @Override

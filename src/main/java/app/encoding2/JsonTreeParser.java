@@ -42,9 +42,6 @@ public final class JsonTreeParser {
     StringReader reader = new StringReader(json);
 
     try {
-      if (false) {
-        throw (MalformedSourceException) null;
-      }
       JsonTokenReader jsonReader = new JsonTokenReader(reader);
       JsonElement element = parseReader(jsonReader);
       // Token 10 marks the end of the document; anything else left over is a syntax error.

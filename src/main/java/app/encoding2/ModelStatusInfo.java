@@ -25,7 +25,7 @@ public abstract class ModelStatusInfo {
     builder.modelName = "NA";
     builder.downloaded = false;
     // bit flags of the fields that have been set
-    byte flags = (byte) ((byte) (builder.fieldsSet | 1) | 2);
+    byte flags = (byte) (builder.fieldsSet | 1 | 2);
     builder.modelType = ModelKind.UNKNOWN;
     builder.errorCode = ErrorCode.NO_ERROR;
     builder.status = DownloadStatus.UNKNOWN_STATUS;

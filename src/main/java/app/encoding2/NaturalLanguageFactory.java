@@ -15,7 +15,6 @@ public final class NaturalLanguageFactory {
   public final AtomicLong lastId = new AtomicLong(-1L);
 
   public NaturalLanguageFactory(Context context) {
-    LoggingOptions defaultOptions = LoggingOptions.DEFAULT;
     LoggingOptions.Builder builder = new LoggingOptions.Builder();
     builder.api = "mlkit:natural_language";
     // Only the api name from the builder reaches the options. Other builder fields are not passed

@@ -7,8 +7,7 @@ public final class NoopLogSink extends LogSinkBase {
     public static final NoopLogSink INSTANCE;
 
     static {
-        NoopLogSink sink = new NoopLogSink();
-        INSTANCE = sink;
+        INSTANCE = new NoopLogSink();
     }
 
     public NoopLogSink() {

@@ -27,9 +27,9 @@ public final class ProtobufAnnotationImpl implements MlModelType {
         if (!(o instanceof ProtobufAnnotationImpl)) {
             return false;
         }
-        MlModelType other = (MlModelType) o;
+        ProtobufAnnotationImpl other = (ProtobufAnnotationImpl) o;
 
-        return tag == ((ProtobufAnnotationImpl) other).tag && intEncoding.equals(((ProtobufAnnotationImpl) other).intEncoding);
+        return tag == other.tag && intEncoding.equals(other.intEncoding);
     }
 
     @Override

@@ -70,8 +70,6 @@ public final class RemoteConfigClient {
         this.fetchExecutor = fetchExecutor;
         this.defaultsExecutor = defaultsExecutor;
         this.clock = clock;
-        // Reads a static field of SettingsStore; the value itself is not used.
-        Object settingsLock = SettingsStore.LOCK;
         this.settingsStore = new SettingsStore(context, holder.value, clock);
         this.instanceIdStore = new InstanceIdStore(context);
     }

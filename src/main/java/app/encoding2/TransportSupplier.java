@@ -15,25 +15,19 @@ public final class TransportSupplier implements ValueProvider {
     public final int variant;
     public final TransportSource transport;
 
-    public TransportSupplier(RuntimeTransportSource s, int variant) {
+    public TransportSupplier(RuntimeTransportSource source, int variant) {
         this.variant = variant;
-        this.transport = s;
+        this.transport = source;
     }
 
     @Override
     public final Object get() {
-        Object obj;
-        int variant = this.variant;
-        TransportSource s = this.transport;
         // Variant 0 passes vl0.t as the third argument. Any other variant value passes xb1.t.
         switch (variant) {
             case 0:
-                obj = s.create("FIREBASE_ML_SDK", new PayloadEncoding("proto"), vl0.t);
-                break;
+                return transport.create("FIREBASE_ML_SDK", new PayloadEncoding("proto"), vl0.t);
             default:
-                obj = s.create("FIREBASE_ML_SDK", new PayloadEncoding("proto"), xb1.t);
-                break;
+                return transport.create("FIREBASE_ML_SDK", new PayloadEncoding("proto"), xb1.t);
         }
-        return obj;
     }
 }

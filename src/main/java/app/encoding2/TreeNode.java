@@ -28,9 +28,9 @@ public final class TreeNode implements Map.Entry {
     /**
      * Splices itself in between prev and next; a new node starts at height 1.
      */
-    public TreeNode(TreeNode _parent, Object _key, TreeNode next, TreeNode prev) {
-        parent = _parent;
-        key = _key;
+    public TreeNode(TreeNode parent, Object key, TreeNode next, TreeNode prev) {
+        this.parent = parent;
+        this.key = key;
         height = 1;
         this.next = next;
         this.prev = prev;
@@ -57,13 +57,13 @@ public final class TreeNode implements Map.Entry {
 
     @Override
     public int hashCode() {
-        int hashCode = 0;
-        int hashCode2 = key == null ? 0 : key.hashCode();
+        int valueHash = 0;
+        int keyHash = key == null ? 0 : key.hashCode();
         if (value != null) {
-            hashCode = value.hashCode();
+            valueHash = value.hashCode();
         }
         // XOR of the key and value hashes, with 0 for null, as Map.Entry requires.
-        return hashCode2 ^ hashCode;
+        return keyHash ^ valueHash;
     }
 
     @Override
