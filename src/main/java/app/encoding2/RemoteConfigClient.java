@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.encoding.BaseImmutableMap;
@@ -212,14 +213,12 @@ public final class RemoteConfigClient {
             String currTextValue = null;
             String currTag = null;
 
-            // Event codes are XmlPullParser constants: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4
-            // TEXT.
-            while (eventType != 1) {
+            while (eventType != XmlPullParser.END_DOCUMENT) {
                 switch (eventType) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
                         currTag = parser.getName();
                         break;
-                    case 3:
+                    case XmlPullParser.END_TAG:
                         if (parser.getName().equals("entry")) {
                             // An entry missing its key or value is skipped; both are reset so
                             // neither carries into the next entry.
@@ -236,7 +235,7 @@ public final class RemoteConfigClient {
                         // be ignored.
                         currTag = null;
                         break;
-                    case 4:
+                    case XmlPullParser.TEXT:
                         if (currTag != null) {
                             int tagIndex = -1;
                             // Each hash case is confirmed by equals, so a colliding tag name falls

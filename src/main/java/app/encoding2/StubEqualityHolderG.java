@@ -5,7 +5,7 @@ package app.encoding2;
  */
 public final class StubEqualityHolderG {
     @Override
-    public final boolean equals(Object localObject) {
+    public final boolean equals(Object other) {
         throw null;
     }
 
