@@ -37,9 +37,9 @@ public final class ModelInfoEncoder implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(Object value, Object objectEncoderContext) throws IOException {
         // Input that is not a ModelInfo throws ClassCastException.
-        ModelInfo modelInfo = (ModelInfo) obj;
+        ModelInfo modelInfo = (ModelInfo) value;
         codec.Callback context = (codec.Callback) objectEncoderContext;
         // Fields are added in tag order.
         context.add(

@@ -15,11 +15,11 @@ public final class ProtoEncoder1 implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // Both casts throw ClassCastException unless obj is a DeviceSignal and obj2 an
+  public final void encode(Object value, Object context) {
+    // Both casts throw ClassCastException unless value is a DeviceSignal and context an
     // encoders.Callback.
-    DeviceSignal deviceSignal = (DeviceSignal) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+    DeviceSignal deviceSignal = (DeviceSignal) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -40,11 +40,11 @@ public final class ProtoEncoder12 implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // Both casts throw ClassCastException unless obj is a SessionRecord and obj2 an
+  public final void encode(Object value, Object context) {
+    // Both casts throw ClassCastException unless value is a SessionRecord and context an
     // encoders.Callback.
-    SessionRecord sessionRecord = (SessionRecord) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+    SessionRecord sessionRecord = (SessionRecord) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -12,10 +12,10 @@ public final class ProtoEncoder1B implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a DeviceData.
-    DeviceData deviceData = (DeviceData) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a DeviceData.
+    DeviceData deviceData = (DeviceData) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -12,10 +12,10 @@ public final class ProtoEncoder1C implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a WebContext.
-    WebContext webContext = (WebContext) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a WebContext.
+    WebContext webContext = (WebContext) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

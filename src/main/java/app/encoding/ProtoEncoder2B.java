@@ -15,10 +15,10 @@ public final class ProtoEncoder2B implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a TimerEvent.
-    TimerEvent timerEvent = (TimerEvent) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a TimerEvent.
+    TimerEvent timerEvent = (TimerEvent) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -15,10 +15,10 @@ public final class ProtoEncoder2C implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a WindowData.
-    WindowData windowData = (WindowData) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a WindowData.
+    WindowData windowData = (WindowData) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -15,10 +15,10 @@ public final class ProtoEncoder2D implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a SessionEvent.
-    SessionEvent sessionEvent = (SessionEvent) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a SessionEvent.
+    SessionEvent sessionEvent = (SessionEvent) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

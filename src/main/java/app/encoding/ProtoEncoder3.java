@@ -17,11 +17,11 @@ public final class ProtoEncoder3 implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a UserProfile and obj2 an
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a UserProfile and context an
     // encoders.Callback.
-    UserProfile userProfile = (UserProfile) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+    UserProfile userProfile = (UserProfile) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -17,10 +17,11 @@ public final class ProtoEncoder3B implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a TaskEvent and obj2 an encoders.Callback.
-    TaskEvent taskEvent = (TaskEvent) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a TaskEvent and context an
+    // encoders.Callback.
+    TaskEvent taskEvent = (TaskEvent) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -17,10 +17,11 @@ public final class ProtoEncoder3C implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a FrameEvent and obj2 an encoders.Callback.
-    FrameEvent frameEvent = (FrameEvent) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a FrameEvent and context an
+    // encoders.Callback.
+    FrameEvent frameEvent = (FrameEvent) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

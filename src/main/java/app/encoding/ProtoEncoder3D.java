@@ -17,11 +17,11 @@ public final class ProtoEncoder3D implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a VersionInfo and obj2 an
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a VersionInfo and context an
     // encoders.Callback.
-    VersionInfo versionInfo = (VersionInfo) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+    VersionInfo versionInfo = (VersionInfo) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

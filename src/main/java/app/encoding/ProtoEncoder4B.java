@@ -20,10 +20,11 @@ public final class ProtoEncoder4B implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a ViewEvent and obj2 an encoders.Callback.
-    ViewEvent viewEvent = (ViewEvent) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a ViewEvent and context an
+    // encoders.Callback.
+    ViewEvent viewEvent = (ViewEvent) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

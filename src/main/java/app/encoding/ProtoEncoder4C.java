@@ -20,10 +20,11 @@ public final class ProtoEncoder4C implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is an OfferData and obj2 an encoders.Callback.
-    OfferData offerData = (OfferData) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is an OfferData and context an
+    // encoders.Callback.
+    OfferData offerData = (OfferData) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

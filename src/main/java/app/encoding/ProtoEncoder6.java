@@ -24,10 +24,11 @@ public final class ProtoEncoder6 implements encoders.Handler2 {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    // The casts throw ClassCastException unless obj is a UsageStats and obj2 an encoders.Callback.
-    UsageStats usageStats = (UsageStats) obj;
-    encoders.Callback callback = (encoders.Callback) obj2;
+  public final void encode(Object value, Object context) {
+    // The casts throw ClassCastException unless value is a UsageStats and context an
+    // encoders.Callback.
+    UsageStats usageStats = (UsageStats) value;
+    encoders.Callback callback = (encoders.Callback) context;
     throw null;
   }
 }

@@ -21,9 +21,9 @@ public final class SchemaEncoderA2 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RecordA2 record = (RecordA2) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+    public final void encode(Object value, Object target) {
+        RecordA2 record = (RecordA2) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

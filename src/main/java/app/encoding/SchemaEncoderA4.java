@@ -21,9 +21,9 @@ public final class SchemaEncoderA4 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RecordA4 record = (RecordA4) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+    public final void encode(Object value, Object target) {
+        RecordA4 record = (RecordA4) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

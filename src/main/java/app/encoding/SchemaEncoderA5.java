@@ -17,9 +17,9 @@ public final class SchemaEncoderA5 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RecordA5 record = (RecordA5) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+    public final void encode(Object value, Object target) {
+        RecordA5 record = (RecordA5) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

@@ -39,10 +39,10 @@ public final class SchemaEncoderA6 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object target) {
         // The casts run first, so an argument of the wrong type gives ClassCastException.
-        RecordA6 record = (RecordA6) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+        RecordA6 record = (RecordA6) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

@@ -15,9 +15,9 @@ public final class SchemaEncoderA7 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RecordA7 record = (RecordA7) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+    public final void encode(Object value, Object target) {
+        RecordA7 record = (RecordA7) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

@@ -25,10 +25,10 @@ public final class SchemaEncoderB2 implements encoding.Handler2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object target) {
         // The casts run first, so an argument of the wrong type gives ClassCastException.
-        RecordB2 record = (RecordB2) obj;
-        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+        RecordB2 record = (RecordB2) value;
+        encoding.EncoderContext context = (encoding.EncoderContext) target;
         throw null;
     }
 }

@@ -29,8 +29,8 @@ public final class SchemaEncoderD2 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordD2 record = (RecordD2) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordD2 record = (RecordD2) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

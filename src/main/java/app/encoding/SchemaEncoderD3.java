@@ -22,8 +22,8 @@ public final class SchemaEncoderD3 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordD3 record = (RecordD3) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordD3 record = (RecordD3) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

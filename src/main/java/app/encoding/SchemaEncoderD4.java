@@ -17,9 +17,9 @@ public final class SchemaEncoderD4 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordD4 throws ClassCastException.
-        RecordD4 record = (RecordD4) obj;
+        RecordD4 record = (RecordD4) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -17,9 +17,9 @@ public final class SchemaEncoderD5 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordD5 throws ClassCastException.
-        RecordD5 record = (RecordD5) obj;
+        RecordD5 record = (RecordD5) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

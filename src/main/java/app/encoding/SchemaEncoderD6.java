@@ -17,9 +17,9 @@ public final class SchemaEncoderD6 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordD6 throws ClassCastException.
-        RecordD6 record = (RecordD6) obj;
+        RecordD6 record = (RecordD6) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

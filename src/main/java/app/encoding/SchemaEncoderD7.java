@@ -22,8 +22,8 @@ public final class SchemaEncoderD7 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordD7 record = (RecordD7) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordD7 record = (RecordD7) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -14,9 +14,9 @@ public final class SchemaEncoderD8 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordD8 throws ClassCastException.
-        RecordD8 record = (RecordD8) obj;
+        RecordD8 record = (RecordD8) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -17,9 +17,9 @@ public final class SchemaEncoderD9 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordD9 throws ClassCastException.
-        RecordD9 record = (RecordD9) obj;
+        RecordD9 record = (RecordD9) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -20,8 +20,8 @@ public final class SchemaEncoderE2 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordE2 record = (RecordE2) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordE2 record = (RecordE2) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -20,8 +20,8 @@ public final class SchemaEncoderE3 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordE3 record = (RecordE3) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordE3 record = (RecordE3) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -17,9 +17,9 @@ public final class SchemaEncoderE4 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordE4 throws ClassCastException.
-        RecordE4 record = (RecordE4) obj;
+        RecordE4 record = (RecordE4) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

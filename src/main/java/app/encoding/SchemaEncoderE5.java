@@ -29,8 +29,8 @@ public final class SchemaEncoderE5 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordE5 record = (RecordE5) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordE5 record = (RecordE5) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

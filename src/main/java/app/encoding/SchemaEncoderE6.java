@@ -14,9 +14,9 @@ public final class SchemaEncoderE6 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordE6 throws ClassCastException.
-        RecordE6 record = (RecordE6) obj;
+        RecordE6 record = (RecordE6) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -17,9 +17,9 @@ public final class SchemaEncoderE7 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordE7 throws ClassCastException.
-        RecordE7 record = (RecordE7) obj;
+        RecordE7 record = (RecordE7) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

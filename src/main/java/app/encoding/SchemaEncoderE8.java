@@ -24,9 +24,9 @@ public final class SchemaEncoderE8 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordE8 throws ClassCastException.
-        RecordE8 record = (RecordE8) obj;
+        RecordE8 record = (RecordE8) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

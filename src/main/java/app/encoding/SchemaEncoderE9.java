@@ -24,9 +24,9 @@ public final class SchemaEncoderE9 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordE9 throws ClassCastException.
-        RecordE9 record = (RecordE9) obj;
+        RecordE9 record = (RecordE9) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

@@ -20,8 +20,8 @@ public final class SchemaEncoderF2 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordF2 record = (RecordF2) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordF2 record = (RecordF2) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

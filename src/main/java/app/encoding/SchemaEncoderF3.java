@@ -22,8 +22,8 @@ public final class SchemaEncoderF3 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
-        RecordF3 record = (RecordF3) obj;
+    public final void encode(Object value, Object ctx) {
+        RecordF3 record = (RecordF3) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }

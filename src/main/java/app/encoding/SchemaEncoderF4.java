@@ -17,9 +17,9 @@ public final class SchemaEncoderF4 implements codec.TypedEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Input that is not a RecordF4 throws ClassCastException.
-        RecordF4 record = (RecordF4) obj;
+        RecordF4 record = (RecordF4) value;
         codec.Callback objectEncoderContext = (codec.Callback) ctx;
         throw null;
     }
