@@ -26,276 +26,273 @@ public final class CompactImmutableMap extends BaseImmutableMap {
      */
     public final transient int size;
 
-    public CompactImmutableMap(int i10, Object obj, Object[] objArr) {
-        this.table = obj;
-        this.keysAndValues = objArr;
-        this.size = i10;
+    public CompactImmutableMap(int size, Object table, Object[] keysAndValues) {
+        this.table = table;
+        this.keysAndValues = keysAndValues;
+        this.size = size;
     }
 
     /**
-     * Builds from the first i10 key/value pairs of objArr and rewrites that array in place: later
-     * entries move down over dropped duplicates, and a repeated key takes the later value. Null
-     * keys or values throw.
+     * Builds from the first entryCount key/value pairs of keysAndValues and rewrites that array in
+     * place: later entries move down over dropped duplicates, and a repeated key takes the later
+     * value. Null keys or values throw.
      */
-    public static CompactImmutableMap create(int i10, Object[] objArr, DuplicateKeyHolder duplicateKeyHolder) {
-        int iMax;
-        if (i10 == 0) {
+    public static CompactImmutableMap create(
+            int entryCount, Object[] keysAndValues, DuplicateKeyHolder duplicateKeyHolder) {
+        int tableSize;
+        if (entryCount == 0) {
             return EMPTY;
         }
-        Object obj = null;
+        Object tableOrDuplicate = null;
         // A single entry needs no table, because get compares its key directly.
-        if (i10 == 1) {
-            Object obj2 = objArr[0];
-            Objects.requireNonNull(obj2);
-            Object obj3 = objArr[1];
-            Objects.requireNonNull(obj3);
-            return new CompactImmutableMap(1, null, objArr);
+        if (entryCount == 1) {
+            Objects.requireNonNull(keysAndValues[0]);
+            Objects.requireNonNull(keysAndValues[1]);
+            return new CompactImmutableMap(1, null, keysAndValues);
         }
-        // i10 may not exceed the number of pairs objArr holds.
-        IndexChecks.checkPosition(i10, objArr.length >> 1);
+        // entryCount may not exceed the number of pairs keysAndValues holds.
+        IndexChecks.checkPosition(entryCount, keysAndValues.length >> 1);
         // The table size is the smallest power of two with size*0.7 >= entries, so at least 30% of
         // slots stay empty and every probe ends at an empty slot. For example, 5 entries give 8
         // (5.6 >= 5), and 6 entries give 16.
-        iMax = Math.max(i10, 2);
+        tableSize = Math.max(entryCount, 2);
         // 751619276 is 0.7*2^30. Past it the table is capped at 2^30 slots, and 2^30 entries or
         // more are rejected.
-        if (iMax >= 751619276) {
-            if (iMax >= 1073741824) {
+        if (tableSize >= 751619276) {
+            if (tableSize >= 1073741824) {
                 throw new IllegalArgumentException("collection too large");
             }
-            iMax = 1073741824;
+            tableSize = 1073741824;
         } else {
-            int iHighestOneBit = Integer.highestOneBit(iMax - 1);
+            int powerOfTwo = Integer.highestOneBit(tableSize - 1);
             do {
-                iHighestOneBit += iHighestOneBit;
-            } while (iHighestOneBit * 0.7 < iMax);
-            iMax = iHighestOneBit;
+                powerOfTwo += powerOfTwo;
+            } while (powerOfTwo * 0.7 < tableSize);
+            tableSize = powerOfTwo;
         }
         // Mask that wraps probe positions. It is valid only because the size is a power of two.
-        int i11 = iMax - 1;
-        int i12 = 0;
-        if (i10 == 1) {
-            Object obj4 = objArr[0];
-            Objects.requireNonNull(obj4);
-            Object obj5 = objArr[1];
-            Objects.requireNonNull(obj5);
-            i10 = 1;
-        } else if (iMax <= 128) {
-            byte[] bArr = new byte[iMax];
-            Arrays.fill(bArr, (byte) -1);
-            int i13 = 0;
-            while (i12 < i10) {
-                int i14 = i13 + i13;
-                int i15 = i12 + i12;
-                Object obj6 = objArr[i15];
-                Objects.requireNonNull(obj6);
-                Object obj7 = objArr[i15 ^ 1];
-                Objects.requireNonNull(obj7);
-                int iP = WebTranslation.smear(obj6.hashCode());
+        int mask = tableSize - 1;
+        int entryIndex = 0;
+        if (entryCount == 1) {
+            Objects.requireNonNull(keysAndValues[0]);
+            Objects.requireNonNull(keysAndValues[1]);
+            entryCount = 1;
+        } else if (tableSize <= 128) {
+            byte[] hashTable = new byte[tableSize];
+            Arrays.fill(hashTable, (byte) -1);
+            int outIndex = 0;
+            while (entryIndex < entryCount) {
+                int outKeyIndex = outIndex + outIndex;
+                int keyIndex = entryIndex + entryIndex;
+                Object key = keysAndValues[keyIndex];
+                Objects.requireNonNull(key);
+                Object value = keysAndValues[keyIndex ^ 1];
+                Objects.requireNonNull(value);
+                int slot = WebTranslation.smear(key.hashCode());
                 while (true) {
-                    iP &= i11;
+                    slot &= mask;
                     // Read unsigned, so indexes from 128 up are not seen as negative.
-                    int i17 = bArr[iP] & 255;
-                    if (i17 == 255) {
-                        bArr[iP] = (byte) i14;
+                    int storedKeyIndex = hashTable[slot] & 255;
+                    if (storedKeyIndex == 255) {
+                        hashTable[slot] = (byte) outKeyIndex;
                         // True only after a duplicate has been dropped. The entry then moves down
                         // to keep the pairs dense.
-                        if (i13 < i12) {
-                            objArr[i14] = obj6;
-                            objArr[i14 ^ 1] = obj7;
+                        if (outIndex < entryIndex) {
+                            keysAndValues[outKeyIndex] = key;
+                            keysAndValues[outKeyIndex ^ 1] = value;
                         }
-                        i13++;
+                        outIndex++;
                         break;
                     }
                     // Repeated key: the later value overwrites the stored one, and the entry
                     // records the key, the new value and the old value. Only the last duplicate is
                     // kept.
-                    if (obj6.equals(objArr[i17])) {
-                        int i16 = i17 ^ 1;
-                        obj = new MapEntry(obj6, obj7, Objects.requireNonNull(objArr[i16]));
-                        objArr[i16] = obj7;
+                    if (key.equals(keysAndValues[storedKeyIndex])) {
+                        int storedValueIndex = storedKeyIndex ^ 1;
+                        tableOrDuplicate = new MapEntry(key, value,
+                                Objects.requireNonNull(keysAndValues[storedValueIndex]));
+                        keysAndValues[storedValueIndex] = value;
                         break;
                     }
-                    iP++;
+                    slot++;
                 }
-                i12++;
+                entryIndex++;
             }
             // With duplicates, the table, the distinct count and the duplicate entry travel
             // together as an Object[] to the check below.
-            if (i13 == i10) {
-                obj = bArr;
+            if (outIndex == entryCount) {
+                tableOrDuplicate = hashTable;
             } else {
-                obj = new Object[]{bArr, Integer.valueOf(i13), obj};
+                tableOrDuplicate =
+                        new Object[]{hashTable, Integer.valueOf(outIndex), tableOrDuplicate};
             }
-        } else if (iMax <= 32768) {
-            short[] sArr = new short[iMax];
-            Arrays.fill(sArr, (short) -1);
-            int i18 = 0;
-            while (i12 < i10) {
-                int i19 = i18 + i18;
-                int i20 = i12 + i12;
-                Object obj8 = objArr[i20];
-                Objects.requireNonNull(obj8);
-                Object obj9 = objArr[i20 ^ 1];
-                Objects.requireNonNull(obj9);
-                int iP2 = WebTranslation.smear(obj8.hashCode());
+        } else if (tableSize <= 32768) {
+            short[] hashTable = new short[tableSize];
+            Arrays.fill(hashTable, (short) -1);
+            int outIndex = 0;
+            while (entryIndex < entryCount) {
+                int outKeyIndex = outIndex + outIndex;
+                int keyIndex = entryIndex + entryIndex;
+                Object key = keysAndValues[keyIndex];
+                Objects.requireNonNull(key);
+                Object value = keysAndValues[keyIndex ^ 1];
+                Objects.requireNonNull(value);
+                int slot = WebTranslation.smear(key.hashCode());
                 while (true) {
-                    iP2 &= i11;
-                    char c = (char) sArr[iP2];
-                    if (c == 65535) {
-                        sArr[iP2] = (short) i19;
-                        if (i18 < i12) {
-                            objArr[i19] = obj8;
-                            objArr[i19 ^ 1] = obj9;
+                    slot &= mask;
+                    char storedKeyIndex = (char) hashTable[slot];
+                    if (storedKeyIndex == 65535) {
+                        hashTable[slot] = (short) outKeyIndex;
+                        if (outIndex < entryIndex) {
+                            keysAndValues[outKeyIndex] = key;
+                            keysAndValues[outKeyIndex ^ 1] = value;
                         }
-                        i18++;
+                        outIndex++;
                         break;
                     }
-                    if (obj8.equals(objArr[c])) {
-                        int i21 = c ^ 1;
-                        MapEntry mapEntry = new MapEntry(obj8, obj9, Objects.requireNonNull(objArr[i21]));
-                        objArr[i21] = obj9;
-                        obj = mapEntry;
+                    if (key.equals(keysAndValues[storedKeyIndex])) {
+                        int storedValueIndex = storedKeyIndex ^ 1;
+                        tableOrDuplicate = new MapEntry(key, value,
+                                Objects.requireNonNull(keysAndValues[storedValueIndex]));
+                        keysAndValues[storedValueIndex] = value;
                         break;
                     }
-                    iP2++;
+                    slot++;
                 }
-                i12++;
+                entryIndex++;
             }
-            if (i18 != i10) {
-                obj = new Object[]{sArr, Integer.valueOf(i18), obj};
+            if (outIndex != entryCount) {
+                tableOrDuplicate =
+                        new Object[]{hashTable, Integer.valueOf(outIndex), tableOrDuplicate};
             } else {
-                obj = sArr;
+                tableOrDuplicate = hashTable;
             }
         } else {
             // Larger tables use int indexes, with -1 as the empty marker.
-            int[] iArr = new int[iMax];
-            Arrays.fill(iArr, -1);
-            int i22 = 0;
-            while (i12 < i10) {
-                int i23 = i22 + i22;
-                int i24 = i12 + i12;
-                Object obj10 = objArr[i24];
-                Objects.requireNonNull(obj10);
-                Object obj11 = objArr[i24 ^ 1];
-                Objects.requireNonNull(obj11);
-                int iP3 = WebTranslation.smear(obj10.hashCode());
+            int[] hashTable = new int[tableSize];
+            Arrays.fill(hashTable, -1);
+            int outIndex = 0;
+            while (entryIndex < entryCount) {
+                int outKeyIndex = outIndex + outIndex;
+                int keyIndex = entryIndex + entryIndex;
+                Object key = keysAndValues[keyIndex];
+                Objects.requireNonNull(key);
+                Object value = keysAndValues[keyIndex ^ 1];
+                Objects.requireNonNull(value);
+                int slot = WebTranslation.smear(key.hashCode());
                 while (true) {
-                    iP3 &= i11;
-                    int i26 = iArr[iP3];
-                    if (i26 == -1) {
-                        iArr[iP3] = i23;
-                        if (i22 < i12) {
-                            objArr[i23] = obj10;
-                            objArr[i23 ^ 1] = obj11;
+                    slot &= mask;
+                    int storedKeyIndex = hashTable[slot];
+                    if (storedKeyIndex == -1) {
+                        hashTable[slot] = outKeyIndex;
+                        if (outIndex < entryIndex) {
+                            keysAndValues[outKeyIndex] = key;
+                            keysAndValues[outKeyIndex ^ 1] = value;
                         }
-                        i22++;
+                        outIndex++;
                         break;
                     }
-                    if (obj10.equals(objArr[i26])) {
-                        int i25 = i26 ^ 1;
-                        MapEntry mapEntry2 = new MapEntry(obj10, obj11, Objects.requireNonNull(objArr[i25]));
-                        objArr[i25] = obj11;
-                        obj = mapEntry2;
+                    if (key.equals(keysAndValues[storedKeyIndex])) {
+                        int storedValueIndex = storedKeyIndex ^ 1;
+                        tableOrDuplicate = new MapEntry(key, value,
+                                Objects.requireNonNull(keysAndValues[storedValueIndex]));
+                        keysAndValues[storedValueIndex] = value;
                         break;
                     }
-                    iP3++;
+                    slot++;
                 }
-                i12++;
+                entryIndex++;
             }
-            if (i22 != i10) {
-                obj = new Object[]{iArr, Integer.valueOf(i22), obj};
+            if (outIndex != entryCount) {
+                tableOrDuplicate =
+                        new Object[]{hashTable, Integer.valueOf(outIndex), tableOrDuplicate};
             } else {
-                obj = iArr;
+                tableOrDuplicate = hashTable;
             }
         }
         // Duplicate keys were found: hand the duplicate to the holder or fail
-        if (obj instanceof Object[]) {
-            Object[] objArr2 = (Object[]) obj;
-            MapEntry mapEntry3 = (MapEntry) objArr2[2];
+        if (tableOrDuplicate instanceof Object[]) {
+            Object[] tableCountAndDuplicate = (Object[]) tableOrDuplicate;
+            MapEntry duplicate = (MapEntry) tableCountAndDuplicate[2];
             if (duplicateKeyHolder == null) {
                 // Without a holder, a repeated key becomes an exception built from the recorded
                 // entry.
-                throw mapEntry3.toException();
+                throw duplicate.toException();
             }
-            duplicateKeyHolder.duplicateKey = mapEntry3;
-            i10 = ((Integer) objArr2[1]).intValue();
-            obj = objArr2[0];
+            duplicateKeyHolder.duplicateKey = duplicate;
+            entryCount = ((Integer) tableCountAndDuplicate[1]).intValue();
+            tableOrDuplicate = tableCountAndDuplicate[0];
             // The map keeps a copy holding only the distinct pairs, which were compacted to the
             // front.
-            objArr = Arrays.copyOf(objArr, i10 + i10);
+            keysAndValues = Arrays.copyOf(keysAndValues, entryCount + entryCount);
         }
-        return new CompactImmutableMap(i10, obj, objArr);
+        return new CompactImmutableMap(entryCount, tableOrDuplicate, keysAndValues);
     }
 
     @Override
-    public final Object get(Object obj) {
-        Object objEquals = null;
-        if (obj != null) {
+    public final Object get(Object key) {
+        Object result = null;
+        if (key != null) {
             if (this.size == 1) {
-                Object obj2 = this.keysAndValues[0];
-                Objects.requireNonNull(obj2);
-                if (obj2.equals(obj)) {
-                    objEquals = this.keysAndValues[1];
-                    Objects.requireNonNull(objEquals);
+                Object onlyKey = this.keysAndValues[0];
+                Objects.requireNonNull(onlyKey);
+                if (onlyKey.equals(key)) {
+                    result = this.keysAndValues[1];
+                    Objects.requireNonNull(result);
                 }
             } else if (this.table != null) {
-                Object objEquals2 = this.table;
-                if (objEquals2 instanceof byte[]) {
-                    byte[] bArr = (byte[]) objEquals2;
-                    int length = bArr.length - 1;
-                    int iP = WebTranslation.smear(obj.hashCode());
+                if (this.table instanceof byte[]) {
+                    byte[] hashTable = (byte[]) this.table;
+                    int mask = hashTable.length - 1;
+                    int slot = WebTranslation.smear(key.hashCode());
                     while (true) {
-                        iP &= length;
-                        int i12 = bArr[iP] & 255;
-                        if (i12 == 255) {
+                        slot &= mask;
+                        int keyIndex = hashTable[slot] & 255;
+                        if (keyIndex == 255) {
                             break;
                         }
-                        if (obj.equals(this.keysAndValues[i12])) {
-                            objEquals = this.keysAndValues[i12 ^ 1];
+                        if (key.equals(this.keysAndValues[keyIndex])) {
+                            result = this.keysAndValues[keyIndex ^ 1];
                             break;
                         }
-                        iP++;
+                        slot++;
                     }
-                } else if (objEquals2 instanceof short[]) {
-                    short[] sArr = (short[]) objEquals2;
-                    int length2 = sArr.length - 1;
-                    int iP2 = WebTranslation.smear(obj.hashCode());
+                } else if (this.table instanceof short[]) {
+                    short[] hashTable = (short[]) this.table;
+                    int mask = hashTable.length - 1;
+                    int slot = WebTranslation.smear(key.hashCode());
                     while (true) {
-                        iP2 &= length2;
-                        char c = (char) sArr[iP2];
-                        if (c == 65535) {
+                        slot &= mask;
+                        char keyIndex = (char) hashTable[slot];
+                        if (keyIndex == 65535) {
                             break;
                         }
-                        if (obj.equals(this.keysAndValues[c])) {
-                            objEquals = this.keysAndValues[c ^ 1];
+                        if (key.equals(this.keysAndValues[keyIndex])) {
+                            result = this.keysAndValues[keyIndex ^ 1];
                             break;
                         }
-                        iP2++;
+                        slot++;
                     }
                 } else {
-                    int[] iArr = (int[]) objEquals2;
-                    int length3 = iArr.length - 1;
-                    int iP3 = WebTranslation.smear(obj.hashCode());
+                    int[] hashTable = (int[]) this.table;
+                    int mask = hashTable.length - 1;
+                    int slot = WebTranslation.smear(key.hashCode());
                     while (true) {
-                        iP3 &= length3;
-                        int i18 = iArr[iP3];
-                        if (i18 == -1) {
+                        slot &= mask;
+                        int keyIndex = hashTable[slot];
+                        if (keyIndex == -1) {
                             break;
                         }
-                        if (obj.equals(this.keysAndValues[i18])) {
-                            objEquals = this.keysAndValues[i18 ^ 1];
+                        if (key.equals(this.keysAndValues[keyIndex])) {
+                            result = this.keysAndValues[keyIndex ^ 1];
                             break;
                         }
-                        iP3++;
+                        slot++;
                     }
                 }
             }
         }
-        if (objEquals == null) {
-            return null;
-        }
-        return objEquals;
+        return result;
     }
 
     @Override
