@@ -25,8 +25,7 @@ public final class ApiEncoder implements Handler2 {
     public final void encode(Object value, Object target) throws IOException {
         ApiInfo apiInfo = (ApiInfo) value;
         Callback encoder = (Callback) target;
-        Api api = apiInfo.api;
         // The api value is passed on as is, with no null check here.
-        encoder.add(API, api);
+        encoder.add(API, apiInfo.api);
     }
 }

@@ -20,39 +20,36 @@ public final class EncodingDispatcher {
      * Stores the maps by reference, so later changes to them are seen by encode.
      */
     public EncodingDispatcher(
-            HashMap map,
-            HashMap map2,
+            HashMap encoders,
+            HashMap valueEncoders,
             codec.TypedEncoder objectEncoder,
-            int i) {
-        this.kind = i;
-        this.encoders = map;
-        this.valueEncoders = map2;
+            int kind) {
+        this.kind = kind;
+        this.encoders = encoders;
+        this.valueEncoders = valueEncoders;
         this.objectEncoder = objectEncoder;
     }
 
-    public final byte[] encode(Object obj) {
-        int kind = this.kind;
-        codec.TypedEncoder objectEncoder = this.objectEncoder;
-        Map map = this.valueEncoders;
-        Map map2 = this.encoders;
-        switch (kind) {
+    public final byte[] encode(Object value) {
+        switch (this.kind) {
             case 0:
                 // A fresh buffer on each call, so the returned array holds only this object's
                 // bytes.
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
                     ProtobufOutput output =
-                            new ProtobufOutput(byteArrayOutputStream, map2, map, objectEncoder);
+                            new ProtobufOutput(
+                                    byteArrayOutputStream, encoders, valueEncoders, objectEncoder);
                     // The lookup uses the exact runtime class, so a subclass without its own entry
-                    // gets no encoder; a null obj throws NullPointerException.
+                    // gets no encoder; a null value throws NullPointerException.
                     codec.BaseEncoder encoder =
                             (codec.TypedEncoder)
-                                    map2.get(obj.getClass());
+                                    encoders.get(value.getClass());
                     if (encoder != null) {
-                        encoder.encode(obj, output);
+                        encoder.encode(value, output);
                     } else {
                         throw new codec.EncoderException(
-                                "No encoder for ".concat(String.valueOf(obj.getClass())));
+                                "No encoder for ".concat(String.valueOf(value.getClass())));
                     }
                 } catch (IOException unused) {
                 }
@@ -62,15 +59,16 @@ public final class EncodingDispatcher {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 try {
                     wire.WireOutput output =
-                            new wire.WireOutput(outputStream, map2, map, objectEncoder);
+                            new wire.WireOutput(
+                                    outputStream, encoders, valueEncoders, objectEncoder);
                     codec.BaseEncoder encoder =
                             (codec.TypedEncoder)
-                                    map2.get(obj.getClass());
+                                    encoders.get(value.getClass());
                     if (encoder != null) {
-                        encoder.encode(obj, output);
+                        encoder.encode(value, output);
                     } else {
                         throw new codec.EncoderException(
-                                "No encoder for ".concat(String.valueOf(obj.getClass())));
+                                "No encoder for ".concat(String.valueOf(value.getClass())));
                     }
                 } catch (IOException unused) {
                 }

@@ -17,7 +17,7 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
 
     @Override // java.util.List
     @Deprecated
-    public final void add(int index, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -30,17 +30,14 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
     @Override // java.util.Collection, java.util.List
     public final boolean contains(Object obj) {
         // Because indexOf returns -1 for null, contains(null) is always false.
-        if (indexOf(obj) >= 0) {
-            return true;
-        }
-        return false;
+        return indexOf(obj) >= 0;
     }
 
     @Override
-    public int copyTo(Object[] objArr) {
+    public int copyTo(Object[] array) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            objArr[i] = get(i);
+            array[i] = get(i);
         }
         return size;
     }
@@ -59,9 +56,10 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
                 // only null.
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        Object obj1 = get(i);
-                        Object obj2 = list.get(i);
-                        if (obj1 != obj2 && (obj1 == null || !obj1.equals(obj2))) {
+                        Object element = get(i);
+                        Object otherElement = list.get(i);
+                        if (element != otherElement
+                                && (element == null || !element.equals(otherElement))) {
                             return false;
                         }
                     }
@@ -76,9 +74,10 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
                     if (!it.hasNext()) {
                         return false;
                     }
-                    Object obj3 = iterator.nextElement();
-                    Object obj4 = it.next();
-                    if (obj3 != obj4 && (obj3 == null || !obj3.equals(obj4))) {
+                    Object element = iterator.nextElement();
+                    Object otherElement = it.next();
+                    if (element != otherElement
+                            && (element == null || !element.equals(otherElement))) {
                         return false;
                     }
                 }
@@ -131,9 +130,9 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
             return -1;
         }
         // The scan runs from the end, so the highest matching index wins.
-        for (int size = size() - 1; size >= 0; size--) {
-            if (obj.equals(get(size))) {
-                return size;
+        for (int i = size() - 1; i >= 0; i--) {
+            if (obj.equals(get(i))) {
+                return i;
             }
         }
         return -1;
@@ -178,7 +177,7 @@ public abstract class ImmutableList extends Component implements List, RandomAcc
 
     @Override // java.util.List
     @Deprecated
-    public final Object set(int index, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 }

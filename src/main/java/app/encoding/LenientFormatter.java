@@ -33,14 +33,13 @@ public final class LenientFormatter {
                     StringBuilder sb =
                             new StringBuilder("Exception during lenientFormat for ")
                                     .append(objectToString);
-                    Level warning = Level.WARNING;
                     Logger.getLogger(className)
                             .logp(
-                                    warning,
+                                    Level.WARNING,
                                     className,
                                     "lenientToString",
                                     sb.toString(),
-                                    (Throwable) err);
+                                    err);
                     String errorClassName = err.getClass().getName();
                     arg =
                             new StringBuilder("<")
@@ -67,13 +66,13 @@ public final class LenientFormatter {
             if (argIndex >= totalArgs) {
                 break;
             }
-            int indexOf = template.indexOf("%s", start);
-            if (indexOf == -1) {
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
                 break;
             }
-            builder.append(template, start, indexOf);
+            builder.append(template, start, placeholder);
             builder.append(args[argIndex]);
-            start = indexOf + 2;
+            start = placeholder + 2;
             argIndex++;
         }
         builder.append(template, start, template.length());

@@ -37,9 +37,8 @@ public final class ModelInfoEncoder2 implements Handler2 {
     public final void encode(Object value, Object target) throws IOException {
         ModelInfo modelInfo = (ModelInfo) value;
         Callback encoder = (Callback) target;
-        EventHandler eventHandler = modelInfo.modelType;
         // Fields are put in tag order: type, then success flag, then name.
-        encoder.add(MODEL_TYPE, eventHandler);
+        encoder.add(MODEL_TYPE, modelInfo.modelType);
         encoder.add(IS_SUCCESSFUL, modelInfo.successful);
         // The model name is always put as null here; the spec is still passed on every call.
         encoder.add(MODEL_NAME, null);

@@ -8,8 +8,8 @@ public final class OffsetSubList extends ImmutableList {
     public final transient int offset;
     public final ImmutableList source;
 
-    public OffsetSubList(ImmutableList immutableList, int offset, int length) {
-        this.source = immutableList;
+    public OffsetSubList(ImmutableList source, int offset, int length) {
+        this.source = source;
         this.offset = offset;
         this.length = length;
     }

@@ -25,9 +25,9 @@ public final class ProtobufAnnotationImpl implements ProtoAnnotation {
         if (!(obj instanceof ProtobufAnnotationImpl)) {
             return false;
         }
-        ProtoAnnotation annotation = (ProtoAnnotation) obj;
+        ProtobufAnnotationImpl other = (ProtobufAnnotationImpl) obj;
         // Equality rests on tag and intEncoding only.
-        return this.tag == ((ProtobufAnnotationImpl) annotation).tag && this.intEncoding.equals(((ProtobufAnnotationImpl) annotation).intEncoding);
+        return this.tag == other.tag && this.intEncoding.equals(other.intEncoding);
     }
 
     @Override // java.lang.annotation.Annotation

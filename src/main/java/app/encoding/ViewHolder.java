@@ -16,7 +16,7 @@ public class ViewHolder {
     public static int growCapacity(int current, int needed) {
         int newCapacity;
         if (needed < 0) {
-            throw new AssertionError((Object) "cannot store more than MAX_VALUE elements");
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
         }
         // E.g. current 4, needed 20: grown 7 falls short, highestOneBit(19) is 16, so the result
         // is 32; an overflow past MAX_VALUE clamps to MAX_VALUE.
