@@ -17,8 +17,9 @@ public final class ApiEncoder implements Handler2 {
     static {
         proto.TagBuilder builder = new proto.TagBuilder(2, 0);
         builder.tag = 1;
-        HashMap map1 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder.build());
-        API = new FieldSpec("api", meta.PropertyMaps.freeze(map1));
+        HashMap apiProperties = androidx.datastore.preferences.protobuf.e
+                .c(ProtoAnnotation.class, builder.build());
+        API = new FieldSpec("api", meta.PropertyMaps.freeze(apiProperties));
     }
 
     @Override // codec.Handler2

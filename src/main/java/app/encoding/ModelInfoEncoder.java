@@ -19,21 +19,24 @@ public final class ModelInfoEncoder implements codec.TypedEncoder {
         // modelType 1, isDownloaded 2, modelName 3.
         proto.TagBuilder builder0 = new proto.TagBuilder(2, 0);
         builder0.tag = 1;
-        HashMap map = androidx.datastore.preferences.protobuf.e
+        HashMap modelTypeProperties = androidx.datastore.preferences.protobuf.e
                 .c(EncodableAnnotation.class, builder0.build());
-        modelTypeField = new codec.FieldInfo("modelType", props.PropertyMaps.of(map));
+        modelTypeField = new codec.FieldInfo(
+                "modelType", props.PropertyMaps.of(modelTypeProperties));
 
         proto.TagBuilder builder1 = new proto.TagBuilder(2, 0);
         builder1.tag = 2;
-        HashMap map2 = androidx.datastore.preferences.protobuf.e
+        HashMap isDownloadedProperties = androidx.datastore.preferences.protobuf.e
                 .c(EncodableAnnotation.class, builder1.build());
-        isDownloadedField = new codec.FieldInfo("isDownloaded", props.PropertyMaps.of(map2));
+        isDownloadedField = new codec.FieldInfo(
+                "isDownloaded", props.PropertyMaps.of(isDownloadedProperties));
 
         proto.TagBuilder builder2 = new proto.TagBuilder(2, 0);
         builder2.tag = 3;
-        HashMap map3 = androidx.datastore.preferences.protobuf.e
+        HashMap modelNameProperties = androidx.datastore.preferences.protobuf.e
                 .c(EncodableAnnotation.class, builder2.build());
-        modelNameField = new codec.FieldInfo("modelName", props.PropertyMaps.of(map3));
+        modelNameField = new codec.FieldInfo(
+                "modelName", props.PropertyMaps.of(modelNameProperties));
     }
 
     @Override

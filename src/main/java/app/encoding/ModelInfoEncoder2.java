@@ -21,16 +21,20 @@ public final class ModelInfoEncoder2 implements Handler2 {
         // goes through PropertyMaps.freeze before use.
         proto.TagBuilder builder = new proto.TagBuilder(2, 0);
         builder.tag = 1;
-        HashMap map1 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder.build());
-        MODEL_TYPE = new FieldSpec("modelType", meta.PropertyMaps.freeze(map1));
+        HashMap modelTypeProperties = androidx.datastore.preferences.protobuf.e
+                .c(ProtoAnnotation.class, builder.build());
+        MODEL_TYPE = new FieldSpec("modelType", meta.PropertyMaps.freeze(modelTypeProperties));
         proto.TagBuilder builder2 = new proto.TagBuilder(2, 0);
         builder2.tag = 2;
-        HashMap map2 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder2.build());
-        IS_SUCCESSFUL = new FieldSpec("isSuccessful", meta.PropertyMaps.freeze(map2));
+        HashMap isSuccessfulProperties = androidx.datastore.preferences.protobuf.e
+                .c(ProtoAnnotation.class, builder2.build());
+        IS_SUCCESSFUL = new FieldSpec(
+                "isSuccessful", meta.PropertyMaps.freeze(isSuccessfulProperties));
         proto.TagBuilder builder3 = new proto.TagBuilder(2, 0);
         builder3.tag = 3;
-        HashMap map3 = androidx.datastore.preferences.protobuf.e.c(ProtoAnnotation.class, builder3.build());
-        MODEL_NAME = new FieldSpec("modelName", meta.PropertyMaps.freeze(map3));
+        HashMap modelNameProperties = androidx.datastore.preferences.protobuf.e
+                .c(ProtoAnnotation.class, builder3.build());
+        MODEL_NAME = new FieldSpec("modelName", meta.PropertyMaps.freeze(modelNameProperties));
     }
 
     @Override // codec.Handler2

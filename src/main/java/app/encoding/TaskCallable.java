@@ -36,9 +36,9 @@ public final class TaskCallable implements Callable {
             default:
                 p51 factory = (p51) this.payload;
                 ClientConfig config = factory.d.e;
-                ArrayList arrayList = factory.c();
+                ArrayList parts = factory.c();
                 Context context = factory.c;
-                return new q51(context, config, arrayList);
+                return new q51(context, config, parts);
         }
     }
 }
