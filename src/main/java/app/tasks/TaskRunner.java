@@ -27,7 +27,6 @@ import app.encoding.Message;
 import app.encoding.ModelConfig;
 import app.encoding.ModelDownloadTask;
 import app.encoding.ModelDownloader;
-import logging.StringChecks;
 
 import app.encoding2.SessionInfo;
 import app.encoding2.MarkerInterface;
@@ -39,13 +38,11 @@ import app.encoding2.ModelStatusInfo;
 import app.encoding2.ModelTypeMapper;
 import app.encoding2.RemoteEventParams;
 import app.encoding2.RemoteModelLog;
-import app.encoding2.RemoteModelLogger;
 import app.encoding2.RemoteModelManager;
 import app.encoding2.TaggedRecord;
 
 import adrequest.AdRequestHolder;
 
-import common.AdLogger;
 import common.ConfigDefaults;
 import common.LogUtil;
 
@@ -114,10 +111,10 @@ public final class TaskRunner implements Runnable {
                 } catch (RemoteException e) {
                     // Remote failures are logged and swallowed, so run() still returns normally.
                     m30.i("#007 Could not call remote method.", e);
-                } catch (IllegalStateException e2) {
+                } catch (IllegalStateException e) {
                     // IllegalStateException is also caught and handed on with the tag
                     // "RewardedInterstitialAd.load" instead of escaping the thread.
-                    cy.a(context).c("RewardedInterstitialAd.load", e2);
+                    cy.a(context).c("RewardedInterstitialAd.load", e);
                 }
                 break;
             case 1:
@@ -127,14 +124,14 @@ public final class TaskRunner implements Runnable {
                 source.t.h.i((Integer) pair.first, (rk2) pair.second, (jk2) this.second, (ok2) this.third);
                 break;
             case 2:
-                xk2 roomy = (xk2) this.first;
-                ((yk2) this.fourth).g(0, roomy.a, (jk2) this.second, (ok2) this.third);
+                xk2 mediaSource = (xk2) this.first;
+                ((yk2) this.fourth).g(0, mediaSource.a, (jk2) this.second, (ok2) this.third);
                 break;
             case 3:
                 ModelDownloader modelDownloader = (ModelDownloader) this.first;
                 Message message = (Message) this.second;
                 DownloadConditions downloadConditions = (DownloadConditions) this.third;
-                String str = (String) this.fourth;
+                String downloadSource = (String) this.fourth;
                 // A null downloader throws NullPointerException here, before the request is
                 // touched.
                 modelDownloader.getClass();
@@ -147,7 +144,6 @@ public final class TaskRunner implements Runnable {
                 String name;
                 // A null config, a null name or an empty name all give the key name "NA".
                 if (config != null) {
-                    int marker = StringChecks.marker;
                     name = config.name;
                     if (name != null && !name.isEmpty()) {
                         LogUtil.checkNotEmpty(name);
@@ -157,7 +153,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     name = "NA";
                 }
-                task.key = modelDownloader.createKey(name, str);
+                task.key = modelDownloader.createKey(name, downloadSource);
                 modelDownloader.dispatcher.dispatch(message);
                 break;
             default:
@@ -167,22 +163,19 @@ public final class TaskRunner implements Runnable {
                 ModelOptions modelOptions = (ModelOptions) this.third;
                 // A null manager throws NullPointerException here, as in kind 3.
                 remoteModelManager.getClass();
-                ModelDownloadType downloadType = ModelDownloadType.MODEL_DOWNLOAD;
                 ModelDownloadEvent event = (ModelDownloadEvent) markerInterface;
-                event.details.eventType = downloadType;
+                event.details.eventType = ModelDownloadType.MODEL_DOWNLOAD;
                 String modelName = statusInfo.getModelName();
                 OptionalValue optionalValue = remoteModelManager.customName;
                 // A present custom name wins; otherwise a default is resolved from the manager's
                 // options.
                 event.key = remoteModelManager.createKey(modelName, optionalValue.isPresent() ? (String) optionalValue.get() : ConfigDefaults.defaults.resolve(remoteModelManager.options));
-                AdLogger logger = RemoteModelLog.logger;
                 ModelKind modelKind = statusInfo.getModelType();
                 modelOptions.getClass();
                 xa1 keyBuilder = new xa1(20);
                 wx recordBuilder = new wx(6);
                 recordBuilder.v = modelOptions.getIdentifier();
                 recordBuilder.s = ModelSource.CLOUD;
-                int loggerMarker = RemoteModelLogger.marker;
                 recordBuilder.t = "";
                 ModelPayload payload;
                 // Model kinds without a mapped index fall to TYPE_UNKNOWN rather than failing.
@@ -228,13 +221,12 @@ public final class TaskRunner implements Runnable {
                         }
                         // The mask clears the sign bit. End 5000 and begin 2000 give 3000, while a
                         // difference of -1 gives Long.MAX_VALUE.
-                        paramsBuilder.a = Long.valueOf(endTime - beginTime) & 0x7fffffffffffffffL;
+                        paramsBuilder.a = (endTime - beginTime) & 0x7fffffffffffffffL;
                     }
                 }
                 // The params are attached before dispatch, because dispatch sends this same event
                 // object.
-                RemoteEventParams params = new RemoteEventParams(paramsBuilder);
-                event.details.eventParams = params;
+                event.details.eventParams = new RemoteEventParams(paramsBuilder);
                 remoteModelManager.dispatcher.dispatch(markerInterface);
                 break;
         }
