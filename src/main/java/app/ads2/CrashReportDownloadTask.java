@@ -12,8 +12,6 @@ import com.google.android.gms.internal.measurement.i0_2;
 import app.cancel.CancelHandle;
 import app.encoding2.AclEntries;
 import app.encoding2.GrowableArray;
-import models.ModelKind;
-import modelstore.ModelTimestamps;
 import app.modeldownload.DownloadCoordinator;
 import app.modeldownload.DownloadEntry;
 import app.modeldownload.ModelFetcher;
@@ -21,7 +19,6 @@ import app.modeldownload.ModelFileOps;
 import app.modeldownload.ModelNames;
 import app.modelerror.ModelException;
 import app.modelspec.ModelSpec;
-import app.modelstore.ModelDirectories;
 import app.modelstore.ModelLocation;
 import app.service.ResponseHandler;
 import app.service.ResponseListener;
@@ -42,9 +39,9 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
     public final Object first;
     public final Object second;
 
-    public CrashReportDownloadTask(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public CrashReportDownloadTask(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -66,13 +63,14 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
             String name = (String) markerName;
             new File(files.directory, name).createNewFile();
         } catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String) markerName, e);
+            Log.e("FirebaseCrashlytics", "Error creating marker: " + markerName, e);
         }
     }
 
     @Override
-    public final void onResponse(String source, int statusCode, Throwable throwable, byte[] bArr, Map map) {
-        ((ResponseHandler) this.second).handleResponse(true, statusCode, throwable, bArr);
+    public final void onResponse(String source, int statusCode, Throwable throwable, byte[] body,
+            Map headers) {
+        ((ResponseHandler) this.second).handleResponse(true, statusCode, throwable, body);
     }
 
     /**
@@ -90,16 +88,11 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
         }
         ModelFetcher fetcher = entry.fetcher;
         fetcher.stop();
-        ModelTimestamps modelTimestamps = fetcher.timestamps;
         ModelSpec fetcherModel = fetcher.model;
-        modelTimestamps.clear(fetcherModel);
+        fetcher.timestamps.clear(fetcherModel);
         String modelKey = ModelNames.keyFor(fetcherModel.name);
         ModelLocation location = fetcher.location;
-        ModelKind modelKind = location.kind;
-        ModelDirectories directories = location.directories;
-        String locationName = location.name;
-        int index = 0;
-        File modelDir = directories.modelDir(locationName, modelKind, false);
+        File modelDir = location.directories.modelDir(location.name, location.kind, false);
         String[] namePair = ModelNames.namePair(modelKey);
         ModelFileOps.move(modelDir, namePair[0], namePair[1]);
         ModelFileOps.move(modelDir, namePair[1], namePair[0]);
@@ -109,7 +102,7 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
         GrowableArray fileNames = ModelNames.fileNames(modelKey);
         int size = fileNames.size;
         int count = 0;
-        for (; index < size; index++) {
+        for (int index = 0; index < size; index++) {
             String fileName = (String) fileNames.elements[index];
             File file = new File(modelDir, fileName);
             if (file.exists() && !file.delete()) {
@@ -126,7 +119,8 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
         // If any file remains, the exception leaves the fetcher result and activeDownload
         // untouched.
         if (!collection.isEmpty()) {
-            throw new ModelException("Couldn't delete model files ".concat(String.valueOf(TextUtils.join(", ", collection))), 13);
+            throw new ModelException(
+                    "Couldn't delete model files ".concat(TextUtils.join(", ", collection)), 13);
         }
         // Only once every file is gone is the result failed with code 1 and activeDownload
         // cleared.
@@ -136,9 +130,9 @@ public final class CrashReportDownloadTask implements i0_2, ResponseListener, Co
     }
 
     @Override
-    public final i30 c(com.google.android.gms.internal.measurement.o oVar) {
+    public final i30 c(com.google.android.gms.internal.measurement.o value) {
         i30 result = ((i30) this.first).a();
-        result.e((String) this.second, oVar);
+        result.e((String) this.second, value);
         return result;
     }
 }
