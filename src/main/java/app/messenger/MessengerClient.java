@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
-import android.util.SparseArray;
 
 import com.google.android.gms.internal.ads.ae1;
 import com.google.android.gms.internal.ads.cd0;
@@ -53,8 +52,7 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
 			this.secondary = new k4.CompatMessengerProxy(binder);
 			this.primary = null;
 		} else {
-			String valueOf = String.valueOf(interfaceDescriptor);
-			Log.w("MessengerIpcClient", valueOf.length() != 0 ? "Invalid interface descriptor: ".concat(valueOf) : new String("Invalid interface descriptor: "));
+			Log.w("MessengerIpcClient", "Invalid interface descriptor: " + interfaceDescriptor);
 			throw new RemoteException();
 		}
 	}
@@ -71,10 +69,10 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
     	this.secondary = secondary;
     }
     
-	public MessengerClient(Object o, Object o2, int i) {
-		this.kind = i;
-		this.secondary = o;
-		this.primary = o2;
+	public MessengerClient(Object secondary, Object primary, int kind) {
+		this.kind = kind;
+		this.secondary = secondary;
+		this.primary = primary;
 	}
 
 	public MessengerClient(String sql) {
@@ -82,25 +80,24 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
 	}
 	
     @Override
-	public final void d(Object obj) {
-		wf2 handler = (wf2) obj;
+	public final void d(Object target) {
+		wf2 handler = (wf2) target;
 	}
 
     @Override
-    public final void e(Object obj2) {
+    public final void e(Object result) {
     	if(this.kind != 5) {
-			Void v = (Void) obj2;
+			Void v = (Void) result;
 			synchronized (((tf1) this.secondary)) {
-				tf1 a = ((tf1) this.secondary);
-				((tf1) this.secondary).d = null;
-				a.c.addFirst((sf1) this.primary);
-				if (((tf1) this.secondary).e == 1) {
-					tf1 a2 = (tf1) this.secondary;
-					a2.b();
+				tf1 queue = (tf1) this.secondary;
+				queue.d = null;
+				queue.c.addFirst((sf1) this.primary);
+				if (queue.e == 1) {
+					queue.b();
 				}
 			}
     	} else {
-			((e70) obj2).P0((yd1) this.primary, (ae1) this.secondary);
+			((e70) result).P0((yd1) this.primary, (ae1) this.secondary);
 		}
     }
 
@@ -110,16 +107,15 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
 	}
     
 	@Override
-	public final void g(Object obj, j4_2 callback) {
+	public final void g(Object listener, j4_2 callback) {
 		hg2 owner = (hg2) this.primary;
         cd0 payload = (cd0) this.secondary;
-        wf2 handler = (wf2) obj;
-        SparseArray sparseArray = owner.w;
-        handler.n(payload, new e40(callback, sparseArray));
+        wf2 handler = (wf2) listener;
+        handler.n(payload, new e40(callback, owner.w));
 	}
 
 	@Override
-	public final void o(Throwable th) {
+	public final void o(Throwable error) {
 		if(this.kind != 5) {
 			synchronized (((tf1) this.secondary)) {
 				((tf1) this.secondary).d = null;
@@ -141,29 +137,29 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
         if (this.secondary != null) {
             // Statement argument indexes start at 1
             for (int i = 1; i <= ((Object[]) this.secondary).length; i ++) {
-                Object obj = ((Object[]) this.secondary)[i - 1];
-                if (obj == null) {
+                Object arg = ((Object[]) this.secondary)[i - 1];
+                if (arg == null) {
                     statement.bindNull(i);
-                } else if (obj instanceof byte[]) {
-                    statement.bindBlob(i, (byte[]) obj);
-                } else if (obj instanceof Float) {
-                    statement.bindDouble(i, (double) ((Float) obj).floatValue());
-                } else if (obj instanceof Double) {
-                    statement.bindDouble(i, ((Double) obj).doubleValue());
-                } else if (obj instanceof Long) {
-                    statement.bindLong(i, ((Long) obj).longValue());
-                } else if (obj instanceof Integer) {
-                    statement.bindLong(i, (long) ((Integer) obj).intValue());
-                } else if (obj instanceof Short) {
-                    statement.bindLong(i, (long) ((Short) obj).shortValue());
-                } else if (obj instanceof Byte) {
-                    statement.bindLong(i, (long) ((Byte) obj).byteValue());
-                } else if (obj instanceof String) {
-                    statement.bindString(i, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    statement.bindLong(i, ((Boolean) obj).booleanValue() ? 1 : 0);
+                } else if (arg instanceof byte[]) {
+                    statement.bindBlob(i, (byte[]) arg);
+                } else if (arg instanceof Float) {
+                    statement.bindDouble(i, (double) ((Float) arg).floatValue());
+                } else if (arg instanceof Double) {
+                    statement.bindDouble(i, ((Double) arg).doubleValue());
+                } else if (arg instanceof Long) {
+                    statement.bindLong(i, ((Long) arg).longValue());
+                } else if (arg instanceof Integer) {
+                    statement.bindLong(i, (long) ((Integer) arg).intValue());
+                } else if (arg instanceof Short) {
+                    statement.bindLong(i, (long) ((Short) arg).shortValue());
+                } else if (arg instanceof Byte) {
+                    statement.bindLong(i, (long) ((Byte) arg).byteValue());
+                } else if (arg instanceof String) {
+                    statement.bindString(i, (String) arg);
+                } else if (arg instanceof Boolean) {
+                    statement.bindLong(i, ((Boolean) arg).booleanValue() ? 1 : 0);
                 } else {
-                    throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
             }
         }

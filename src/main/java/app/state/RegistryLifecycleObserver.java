@@ -18,11 +18,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        StateRegistry registry = this.registry;
-        // The registry reference is checked under the name "this$0" before the event is looked at.
-        Intrinsics.checkNotNullParameter(registry, "this$0");
-        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
-            // Start and stop events change no registry state.
-        }
+        // The registry reference is checked under the name "this$0"; the event is not looked at.
+        Intrinsics.checkNotNullParameter(this.registry, "this$0");
     }
 }

@@ -37,11 +37,9 @@ public final class StateRegistry {
 
     public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
         Intrinsics.checkNotNullParameter(provider, "provider");
-        // Only adds the provider if the key is not yet taken.
-        if (providers.putIfAbsent(key, provider) == null) {
-        } else {
-            // A non-null result from providers.putIfAbsent means the key was already in use, and
-            // registration fails.
+        // Only adds the provider if the key is not yet taken. A non-null result from
+        // providers.putIfAbsent means the key was already in use, and registration fails.
+        if (providers.putIfAbsent(key, provider) != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
     }
