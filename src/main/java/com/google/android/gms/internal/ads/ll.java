@@ -19,9 +19,9 @@ public final class ll {
     public final LinkedList a = new LinkedList();
     public final LinkedHashMap b = new LinkedHashMap();
 
-    public ll(String str) {
+    public ll(String adFormat) {
         this.b.put("action", "make_wv");
-        this.b.put("ad_format", str);
+        this.b.put("ad_format", adFormat);
     }
 
     /**
@@ -30,38 +30,37 @@ public final class ll {
     public static final il d() {
         t3.q_2 runtime = t3.q_2.A;
         runtime.j.getClass();
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        return new il(elapsedRealtime, (String) null, (il) null);
+        return new il(SystemClock.elapsedRealtime(), null, null);
     }
 
     public final kl a() {
-        boolean booleanValue = ((Boolean) u3.r_2.d.c.a(wk.D1)).booleanValue();
+        boolean withTimestamps = ((Boolean) u3.r_2.d.c.a(wk.D1)).booleanValue();
         // Keyed by parent timestamp. A HashMap gives no iteration order, so the timestamps string
         // does not follow insertion order.
-        HashMap hashMap = new HashMap();
-        StringBuilder sb = new StringBuilder();
+        HashMap namesByParent = new HashMap();
+        StringBuilder timings = new StringBuilder();
         synchronized (this.c) {
             Iterator it = this.a.iterator();
             while (it.hasNext()) {
                 il timingEntry = (il) it.next();
-                long j = timingEntry.a;
-                String str = timingEntry.b;
-                il timingEntry2 = timingEntry.c;
+                long time = timingEntry.a;
+                String name = timingEntry.b;
+                il parent = timingEntry.c;
                 // Entries without a parent, or with a time of 0 or less, are skipped. Example:
                 // time 150 under a parent at 100 appends "name.50,".
-                if (timingEntry2 != null && j > 0) {
-                    long j2 = j - timingEntry2.a;
-                    sb.append(str);
-                    sb.append('.');
-                    sb.append(j2);
-                    sb.append(',');
-                    if (booleanValue) {
-                        if (!hashMap.containsKey(timingEntry2.a)) {
-                            hashMap.put(timingEntry2.a, new StringBuilder(str));
+                if (parent != null && time > 0) {
+                    long elapsed = time - parent.a;
+                    timings.append(name);
+                    timings.append('.');
+                    timings.append(elapsed);
+                    timings.append(',');
+                    if (withTimestamps) {
+                        if (!namesByParent.containsKey(parent.a)) {
+                            namesByParent.put(parent.a, new StringBuilder(name));
                         } else {
-                            StringBuilder sb2 = (StringBuilder) hashMap.get(timingEntry2.a);
-                            sb2.append('+');
-                            sb2.append(str);
+                            StringBuilder names = (StringBuilder) namesByParent.get(parent.a);
+                            names.append('+');
+                            names.append(name);
                         }
                     }
                 }
@@ -69,63 +68,57 @@ public final class ll {
             // The list is drained, so each entry is reported by one call only.
             this.a.clear();
             String timestamps = null;
-            // isEmpty(null) is true, so only the else branch runs: it drops the trailing comma.
-            if (!TextUtils.isEmpty((CharSequence) null)) {
-                sb.append((String) null);
-            } else if (sb.length() > 0) {
-                sb.setLength(sb.length() - 1);
+            // Drops the trailing comma.
+            if (timings.length() > 0) {
+                timings.setLength(timings.length() - 1);
             }
-            StringBuilder sb3 = new StringBuilder();
-            if (booleanValue) {
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    sb3.append((CharSequence) entry.getValue());
-                    sb3.append('.');
-                    long longValue = ((Long) entry.getKey()).longValue();
+            StringBuilder stamps = new StringBuilder();
+            if (withTimestamps) {
+                for (Map.Entry entry : (Set<Map.Entry>) namesByParent.entrySet()) {
+                    stamps.append((CharSequence) entry.getValue());
+                    stamps.append('.');
+                    long parentTime = ((Long) entry.getKey()).longValue();
                     t3.q_2 runtime = t3.q_2.A;
                     runtime.j.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     runtime.j.getClass();
                     // Converts the elapsed-realtime key into wall-clock time.
-                    sb3.append(longValue - SystemClock.elapsedRealtime() + currentTimeMillis);
-                    sb3.append(',');
+                    stamps.append(parentTime - SystemClock.elapsedRealtime() + currentTimeMillis);
+                    stamps.append(',');
                 }
-                if (sb3.length() > 0) {
-                    sb3.setLength(sb3.length() - 1);
+                if (stamps.length() > 0) {
+                    stamps.setLength(stamps.length() - 1);
                 }
-                timestamps = sb3.toString();
+                timestamps = stamps.toString();
             }
-            return new kl(sb.toString(), timestamps);
+            return new kl(timings.toString(), timestamps);
         }
     }
 
-    public final void b(String str, String str2) {
-        hl aggregator;
+    public final void b(String key, String value) {
         // An empty value is ignored, and nothing is stored when no current bl exists.
-        if (!TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(value)) {
             bl current = t3.q_2.A.g.b();
             if (current != null) {
                 synchronized (this.c) {
-                    hl aggregator2 = (hl) current.c.get(str);
-                    if (aggregator2 == null) {
+                    hl aggregator = (hl) current.c.get(key);
+                    if (aggregator == null) {
                         // Keys with no registered aggregator use hl.a.
                         aggregator = hl.a;
-                    } else {
-                        aggregator = aggregator2;
                     }
-                    LinkedHashMap params = this.b;
-                    params.put(str, aggregator.a((String) params.get(str), str2));
+                    this.b.put(key, aggregator.a((String) this.b.get(key), value));
                 }
             }
         }
     }
 
-    public final void c(il parent, long j, String... names) {
+    public final void c(il parent, long time, String... names) {
         synchronized (this.c) {
             // Only the first name is recorded.
             for (int i = 0; i <= 0; i++) {
                 // An empty names array throws ArrayIndexOutOfBoundsException.
                 String name = names[i];
-                this.a.add(new il(j, name, parent));
+                this.a.add(new il(time, name, parent));
             }
         }
     }

@@ -5,15 +5,15 @@ package com.google.android.gms.internal.ads;
  */
 public final class ll1 extends jl1 {
     @Override
-    public final void A3(x4.b_2 objectWrapper, String str) {
+    public final void A3(x4.b_2 objectWrapper, String name) {
     }
 
     @Override
-    public final void L(int i) {
+    public final void L(int value) {
     }
 
     @Override
-    public final void Z(byte[] bArr) {
+    public final void Z(byte[] data) {
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ll1 extends jl1 {
     }
 
     @Override
-    public final void y(int i) {
+    public final void y(int value) {
     }
 }

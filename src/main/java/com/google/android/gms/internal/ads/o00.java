@@ -8,14 +8,14 @@ import android.os.Parcel;
  * wrapper. These codes must match the remote side.
  */
 public final class o00 extends ef implements q00 {
-    public o00(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");
+    public o00(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");
     }
 
     @Override
-    public final void C(int i) {
+    public final void C(int errorCode) {
         Parcel obtainParcel = Y();
-        obtainParcel.writeInt(i);
+        obtainParcel.writeInt(errorCode);
         i0(obtainParcel, 2);
     }
 

@@ -21,34 +21,33 @@ public final class oo0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View view2;
-        WeakReference weakReference = this.y;
+        View trackedView;
+        WeakReference trackedRef = this.y;
         // Only clicks on the tracked view count. Once it is collected, get() returns null and no
         // click matches.
-        if (weakReference != null && weakReference.get() == view) {
+        if (trackedRef != null && trackedRef.get() == view) {
             // An event is sent only when both w and x are set. Example: x 1000, now 1600 gives
             // time_interval "600".
             if (!(this.w == null || this.x == null)) {
                 HashMap map = new HashMap();
                 map.put("id", this.w);
                 long now = this.t.a();
-                Long l = this.x;
-                map.put("time_interval", String.valueOf(now - l.longValue()));
+                map.put("time_interval", String.valueOf(now - this.x));
                 map.put("messageType", "onePointFiveClick");
                 this.s.b(map);
             }
             // Clearing the state and detaching the view makes this report at most once per setup.
             this.w = null;
             this.x = null;
-            WeakReference weakReference2 = this.y;
-            if (weakReference2 == null) {
-                view2 = null;
+            WeakReference detachRef = this.y;
+            if (detachRef == null) {
+                trackedView = null;
             } else {
-                view2 = (View) weakReference2.get();
+                trackedView = (View) detachRef.get();
             }
-            if (view2 != null) {
-                view2.setClickable(false);
-                view2.setOnClickListener((View.OnClickListener) null);
+            if (trackedView != null) {
+                trackedView.setClickable(false);
+                trackedView.setOnClickListener(null);
                 this.y = null;
             }
         }
