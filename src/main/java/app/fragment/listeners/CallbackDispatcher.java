@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements TtsDownloadTask.FilesCallback,
         MainFragment fragment = (MainFragment) source;
         View progressBar = (ProgressBar) extra;
         try {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             fragment.playAudioFiles(files);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.fragment.listeners;
 
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.welvelia.multitranslator.model.LanguageTable;
@@ -35,22 +36,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int result) {
         try {
-            // 0 is TextToSpeech.SUCCESS; any other status tries online speech, but only with a
-            // network.
-            if (result == 0) {
+            // Any status other than SUCCESS tries online speech, but only with a network.
+            if (result == TextToSpeech.SUCCESS) {
                 int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageCode).replace('_', '-')));
-                // -1: language data missing, -2: language not supported
-                if (setLanguage == -1) {
+                if (setLanguage == TextToSpeech.LANG_MISSING_DATA) {
                     AppUtils.showLanguageNotSupportedDialog(fragment.getActivity());
                 } else {
                     // Unsupported language goes online; returning here leaves the progress bar
                     // visible.
-                    if (setLanguage == -2) {
+                    if (setLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
                         fragment.downloadSpeech(progressBar, languageCode, text);
                         return;
                     }
-                    // Queue mode 0 is QUEUE_FLUSH, replacing anything already being spoken.
-                    fragment.textToSpeech.speak(text, 0, null, null);
+                    // QUEUE_FLUSH replaces anything already being spoken.
+                    fragment.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             } else {
                 if (AppUtils.isNetworkAvailable(fragment.getActivity())) {
@@ -59,8 +58,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 AppUtils.showTtsEngineDialog(fragment.getActivity());
             }
-            // 8 is View.GONE, reached after offline speech starts or an error message is shown.
-            progressBar.setVisibility(8);
+            // Reached after offline speech starts or an error message is shown.
+            progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.welvelia.multitranslator.fragment;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -44,7 +45,7 @@ public final class DetectLanguageCallback implements OnFailureListener, OnSucces
         try {
             ImageView imageView = mainFragment.googleImg;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             mainFragment.showTranslation(str);
             mainFragment.saveTranslation();

@@ -26,7 +26,7 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
         MainFragment mainFragment = this.fragment;
         View view = mainFragment.translateProgress;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
     }
@@ -37,9 +37,8 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
         int i = MainFragment.defaultCode;
         mainFragment.getClass();
         try {
-            // Only a positive id counts as added; zero or negative shows the generic error. A
-            // duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainFragment.getActivity(), j > 0 ? mainFragment.getString(R.string.added_to_favorite) : mainFragment.getString(R.string.something_went_wrong), 0).show();
+            // Only a positive id counts as added; zero or negative shows the generic error.
+            Toast.makeText(mainFragment.getActivity(), j > 0 ? mainFragment.getString(R.string.added_to_favorite) : mainFragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,7 +66,7 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
                 try {
                     mainFragment.deleteImageFile();
                     if (mainFragment.detectProgress != null) {
-                        mainFragment.detectProgress.setVisibility(8);
+                        mainFragment.detectProgress.setVisibility(View.GONE);
                     }
                     AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
                     return;
@@ -81,7 +81,7 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
                 try {
                     View view = mainFragment2.translateProgress;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     String message = exc.getMessage();
                     if (message == null || message.isEmpty()) {

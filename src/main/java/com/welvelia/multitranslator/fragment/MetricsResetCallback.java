@@ -1,6 +1,7 @@
 package com.welvelia.multitranslator.fragment;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -38,7 +39,7 @@ public final class MetricsResetCallback implements OnSuccessListener, q_2.a_2 {
         try {
             // Progress is hidden before the text is applied. If setInputText throws, the image
             // file is not deleted.
-            mainFragment.detectProgress.setVisibility(8);
+            mainFragment.detectProgress.setVisibility(View.GONE);
             mainFragment.setInputText(((da.a_2) obj).a);
             mainFragment.deleteImageFile();
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.welvelia.multitranslator.fragment;
 
+import android.view.View;
+
 import com.welvelia.multitranslator.R;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -30,7 +32,7 @@ public final class OcrResultListener implements OnCompleteListener {
         try {
             if (!task.isSuccessful()) {
                 if (mainFragment.detectProgress != null) {
-                    mainFragment.detectProgress.setVisibility(8);
+                    mainFragment.detectProgress.setVisibility(View.GONE);
                 }
                 AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             } else {
@@ -42,7 +44,7 @@ public final class OcrResultListener implements OnCompleteListener {
                     throw new IllegalStateException("Not a JSON Array: " + response);
                 }
                 JsonObject first = ((com.google.gson.JsonElement) ((JsonArray) response).get(0)).getAsJsonObject();
-                mainFragment.detectProgress.setVisibility(8);
+                mainFragment.detectProgress.setVisibility(View.GONE);
                 // An image with no text gets an answer without fullTextAnnotation, shown as the
                 // failure is.
                 if (first.has("fullTextAnnotation")) {

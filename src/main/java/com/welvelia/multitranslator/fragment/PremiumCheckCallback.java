@@ -47,7 +47,7 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
         } else {
             View view = mainFragment.translateProgress;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
         }

@@ -29,7 +29,7 @@ public final class TranslateCallback implements OnSuccessListener, OnFailureList
         try {
             View view = mainFragment.translateProgress;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             String message = exc.getMessage();
             if (message == null || message.isEmpty()) {
