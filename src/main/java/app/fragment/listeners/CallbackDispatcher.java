@@ -36,7 +36,7 @@ public final class CallbackDispatcher implements TtsDownloadTask.FilesCallback,
     public void onFilesReady(ArrayList files) {
         // Here source must be a MainFragment and extra a ProgressBar.
         MainFragment fragment = (MainFragment) source;
-        View progressBar = (ProgressBar) extra;
+        ProgressBar progressBar = (ProgressBar) extra;
         try {
             progressBar.setVisibility(View.GONE);
             fragment.playAudioFiles(files);

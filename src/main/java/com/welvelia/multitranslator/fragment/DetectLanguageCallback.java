@@ -1,7 +1,6 @@
 package com.welvelia.multitranslator.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -22,11 +21,8 @@ public final class DetectLanguageCallback implements OnFailureListener, OnSucces
      */
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
-            AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
+            AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.detect_fail));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,17 +34,13 @@ public final class DetectLanguageCallback implements OnFailureListener, OnSucces
      */
     @Override // OnSuccessListener
     public void onSuccess(Object obj) {
-        MainFragment mainFragment = this.fragment;
         String str = (String) obj;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
-            ImageView imageView = mainFragment.googleImg;
-            if (imageView != null) {
-                imageView.setVisibility(View.VISIBLE);
+            if (fragment.googleImg != null) {
+                fragment.googleImg.setVisibility(View.VISIBLE);
             }
-            mainFragment.showTranslation(str);
-            mainFragment.saveTranslation();
+            fragment.showTranslation(str);
+            fragment.saveTranslation();
         } catch (Exception e) {
             e.printStackTrace();
         }

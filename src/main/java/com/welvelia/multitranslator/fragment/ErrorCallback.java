@@ -22,20 +22,16 @@ public final class ErrorCallback implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = this.mode;
-        MainFragment mainFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
-                int i2 = MainFragment.defaultCode;
-                mainFragment.getClass();
                 try {
                     // The image file is deleted on failure too, matching the success path, first,
                     // so a fragment that is gone still leaves none.
-                    mainFragment.deleteImageFile();
-                    if (mainFragment.detectProgress != null) {
-                        mainFragment.detectProgress.setVisibility(View.GONE);
+                    fragment.deleteImageFile();
+                    if (fragment.detectProgress != null) {
+                        fragment.detectProgress.setVisibility(View.GONE);
                     }
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -44,11 +40,10 @@ public final class ErrorCallback implements OnFailureListener {
                 // As in mode 0, an exception, such as getString() on a detached fragment, is
                 // printed.
                 try {
-                    View view = mainFragment.translateProgress;
-                    if (view != null) {
-                        view.setVisibility(View.GONE);
+                    if (fragment.translateProgress != null) {
+                        fragment.translateProgress.setVisibility(View.GONE);
                     }
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

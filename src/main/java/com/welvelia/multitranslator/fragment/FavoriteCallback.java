@@ -23,22 +23,17 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
      */
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
-        MainFragment mainFragment = this.fragment;
-        View view = mainFragment.translateProgress;
-        if (view != null) {
-            view.setVisibility(View.GONE);
+        if (fragment.translateProgress != null) {
+            fragment.translateProgress.setVisibility(View.GONE);
         }
-        AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+        AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
     }
 
     @Override // app.database.InsertFavoriteTask.InsertCallback
     public void onResult(long j) {
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
             // Only a positive id counts as added; zero or negative shows the generic error.
-            Toast.makeText(mainFragment.getActivity(), j > 0 ? mainFragment.getString(R.string.added_to_favorite) : mainFragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), j > 0 ? fragment.getString(R.string.added_to_favorite) : fragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

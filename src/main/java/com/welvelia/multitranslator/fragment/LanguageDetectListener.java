@@ -26,26 +26,23 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
     @Override // OnSuccessListener
     public void onSuccess(Object obj) {
         String str = (String) obj;
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
             // The code "und" is treated as a failed detection, and fromLanguage is left untouched.
             if (str.equals("und")) {
-                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
+                AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.detect_fail));
             } else {
                 // Takes the first value whose code matches. With no match, fromLanguage keeps its
                 // previous value, yet the title is still refreshed.
                 for (int i2 : LanguageTable.values()) {
                     if (LanguageTable.code(i2).equals(str)) {
-                        mainFragment.fromLanguage = i2;
+                        fragment.fromLanguage = i2;
                         break;
                     }
                 }
-                mainFragment.updateDetectTitle();
+                fragment.updateDetectTitle();
                 // The activity is notified only when the fragment is hosted by MainActivity.
-                if (mainFragment.getActivity() instanceof MainActivity) {
-                    ((MainActivity) mainFragment.getActivity()).onSourceLanguageChanged();
+                if (fragment.getActivity() instanceof MainActivity) {
+                    ((MainActivity) fragment.getActivity()).onSourceLanguageChanged();
                 }
             }
         } catch (Exception e) {
@@ -60,34 +57,27 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
         // exception's message, or download_model_error when the message is null or empty.
         switch (this.kind) {
             case 1:
-                MainFragment mainFragment = this.fragment;
-                int i = MainFragment.defaultCode;
-                mainFragment.getClass();
                 try {
-                    mainFragment.deleteImageFile();
-                    if (mainFragment.detectProgress != null) {
-                        mainFragment.detectProgress.setVisibility(View.GONE);
+                    fragment.deleteImageFile();
+                    if (fragment.detectProgress != null) {
+                        fragment.detectProgress.setVisibility(View.GONE);
                     }
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                MainFragment mainFragment2 = this.fragment;
-                int i2 = MainFragment.defaultCode;
-                mainFragment2.getClass();
                 try {
-                    View view = mainFragment2.translateProgress;
-                    if (view != null) {
-                        view.setVisibility(View.GONE);
+                    if (fragment.translateProgress != null) {
+                        fragment.translateProgress.setVisibility(View.GONE);
                     }
                     String message = exc.getMessage();
                     if (message == null || message.isEmpty()) {
-                        message = mainFragment2.getString(R.string.download_model_error);
+                        message = fragment.getString(R.string.download_model_error);
                     }
-                    AppUtils.showErrorDialog(mainFragment2.getActivity(), message);
+                    AppUtils.showErrorDialog(fragment.getActivity(), message);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

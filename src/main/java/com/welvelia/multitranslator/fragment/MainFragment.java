@@ -252,8 +252,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view;
-
         int layoutId;
         if (!SharedPrefs.isFeatureEnabled(getActivity(), "AppStyle", true)
                 && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -262,7 +260,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             layoutId = R.layout.content_main;
         }
 
-        view = layoutInflater.inflate(layoutId, viewGroup, false);
+        View view = layoutInflater.inflate(layoutId, viewGroup, false);
         ButterKnife.bind(this, view);
 
         String tempFromLang = SharedPrefs.getString2(
@@ -628,7 +626,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // One instance is kept per region key, created under the component lock, so repeated calls
         // reuse it.
         synchronized (component) {
-            fun = (n8.g_2) component.a.get("us-central1");
+            fun = component.a.get("us-central1");
             if (fun == null) {
                 fun = component.b.a();
                 component.a.put("us-central1", fun);
@@ -920,9 +918,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     cardTitleTV1.setText(getString(R.string.detect_language));
                 }
             } else {
-                cardTitleTV1.setText((getActivity().getString(LanguageTable.nameRes(fromLanguage))));
+                cardTitleTV1.setText(getActivity().getString(LanguageTable.nameRes(fromLanguage)));
             }
-            cardTitleTV2.setText((getActivity().getString(LanguageTable.nameRes(toLanguage))));
+            cardTitleTV2.setText(getActivity().getString(LanguageTable.nameRes(toLanguage)));
         }
     }
 

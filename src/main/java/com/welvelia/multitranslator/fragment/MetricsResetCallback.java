@@ -22,7 +22,6 @@ public final class MetricsResetCallback implements OnSuccessListener, q_2.a_2 {
     public Object apply(Object obj) {
         q_2 store = (q_2) this.holder;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        z2.b_2 defaultEncoding = j3.q_2.x;
         store.getClass();
         // Both statements run on the given database. Dropped-event rows are cleared, then
         // last_metrics_upload_ms is set to the single value store.t.a() returns.
@@ -34,8 +33,6 @@ public final class MetricsResetCallback implements OnSuccessListener, q_2.a_2 {
     @Override // OnSuccessListener
     public void onSuccess(Object obj) {
         MainFragment mainFragment = (MainFragment) this.holder;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
             // Progress is hidden before the text is applied. If setInputText throws, the image
             // file is not deleted.

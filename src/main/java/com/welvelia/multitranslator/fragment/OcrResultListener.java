@@ -26,15 +26,12 @@ public final class OcrResultListener implements OnCompleteListener {
      */
     @Override // OnCompleteListener
     public void onComplete(Task task) {
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
             if (!task.isSuccessful()) {
-                if (mainFragment.detectProgress != null) {
-                    mainFragment.detectProgress.setVisibility(View.GONE);
+                if (fragment.detectProgress != null) {
+                    fragment.detectProgress.setVisibility(View.GONE);
                 }
-                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
             } else {
                 com.google.gson.JsonElement response = (com.google.gson.JsonElement) task.getResult();
                 response.getClass();
@@ -43,18 +40,18 @@ public final class OcrResultListener implements OnCompleteListener {
                     // detectProgress visible.
                     throw new IllegalStateException("Not a JSON Array: " + response);
                 }
-                JsonObject first = ((com.google.gson.JsonElement) ((JsonArray) response).get(0)).getAsJsonObject();
-                mainFragment.detectProgress.setVisibility(View.GONE);
+                JsonObject first = ((JsonArray) response).get(0).getAsJsonObject();
+                fragment.detectProgress.setVisibility(View.GONE);
                 // An image with no text gets an answer without fullTextAnnotation, shown as the
                 // failure is.
                 if (first.has("fullTextAnnotation")) {
-                    mainFragment.setInputText(first.getAsJsonObject("fullTextAnnotation").get("text").getAsString());
+                    fragment.setInputText(first.getAsJsonObject("fullTextAnnotation").get("text").getAsString());
                 } else {
-                    AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
                 }
             }
             // Reached after both the failure and the success path.
-            mainFragment.deleteImageFile();
+            fragment.deleteImageFile();
         } catch (Exception e) {
             e.printStackTrace();
         }

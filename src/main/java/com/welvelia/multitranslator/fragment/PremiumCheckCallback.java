@@ -38,16 +38,13 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
         t9.d_2 translator = (t9.d_2) this.list;
         z9.b_2 conditions = (z9.b_2) this.session;
         Boolean bool = (Boolean) obj;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         // True starts translator.d with the kind 1 result and error callbacks. False hides
         // progress and shows the first_open message instead.
         if (bool) {
             translator.d(conditions).addOnSuccessListener(new ResultCallback(mainFragment, 1)).addOnFailureListener(new ErrorCallback(mainFragment, 1));
         } else {
-            View view = mainFragment.translateProgress;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+            if (mainFragment.translateProgress != null) {
+                mainFragment.translateProgress.setVisibility(View.GONE);
             }
             AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
         }
@@ -59,7 +56,6 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
         List list = (List) this.list;
         t_2 transportContext = (t_2) this.session;
         Cursor cursor = (Cursor) obj;
-        z2.b_2 defaultEncoding = j3.q_2.x;
         store.getClass();
         // Each row adds one entry to list, in cursor order. Columns are: 0 id, 1 the string given
         // to builder.d, 2 and 3 longs, 4 encoding name, 5 inline bytes, 6 optional int, 7 inline

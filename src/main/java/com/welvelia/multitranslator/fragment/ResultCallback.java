@@ -30,21 +30,17 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.mode;
-        MainFragment mainFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // The cast happens before the try, so a result of another type throws
                 // ClassCastException to the caller.
                 da.a_2 detectResult = (da.a_2) obj;
-                int defaultCode = MainFragment.defaultCode;
-                mainFragment.getClass();
                 try {
                     // The progress view is hidden first, so it stays hidden even if setting the
                     // text or deleting the file fails.
-                    mainFragment.detectProgress.setVisibility(View.GONE);
-                    mainFragment.setInputText(detectResult.a);
-                    mainFragment.deleteImageFile();
+                    fragment.detectProgress.setVisibility(View.GONE);
+                    fragment.setInputText(detectResult.a);
+                    fragment.deleteImageFile();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -52,39 +48,34 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
             default:
                 // A null Boolean throws inside the try and is only printed.
                 Boolean bool = (Boolean) obj;
-                int i2 = MainFragment.defaultCode;
-                mainFragment.getClass();
                 try {
                     if (bool.booleanValue()) {
-                        String languageCodeFallback = LanguageTable.modelCode(mainFragment.fromLanguage);
-                        String languageCodeFallback2 = LanguageTable.modelCode(mainFragment.toLanguage);
+                        String languageCodeFallback = LanguageTable.modelCode(fragment.fromLanguage);
+                        String languageCodeFallback2 = LanguageTable.modelCode(fragment.toLanguage);
                         // The translator is built from the fallback codes of the current from and
                         // to languages, and made a fragment lifecycle observer before its task starts.
                         TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(languageCodeFallback, languageCodeFallback2));
-                        mainFragment.getLifecycle().addObserver(mlTranslator);
+                        fragment.getLifecycle().addObserver(mlTranslator);
 
                         t9.b_2 taskExecutor = TranslatorImpl.A;
-                        Object mockContinuation = u9.g_2.b;
                         s context = s.INSTANCE;
                         k1_2 mapper = new k1_2(mlTranslator, 16, taskExecutor);
                         Task rawTask = mlTranslator.x.continueWithTask(context, mapper);
 
-                        app.listeners.TaskCallbackAdapter finalCallback = new app.listeners.TaskCallbackAdapter(mainFragment, mlTranslator);
+                        app.listeners.TaskCallbackAdapter finalCallback = new app.listeners.TaskCallbackAdapter(fragment, mlTranslator);
 
-                        Task zTask = (Task) rawTask;
                         // The completion callback is attached before the failure listener. Both
                         // attach to the same task.
-                        zTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, finalCallback);
+                        rawTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, finalCallback);
 
-                        zTask.addOnFailureListener(new LanguageDetectListener(mainFragment, 2));
+                        rawTask.addOnFailureListener(new LanguageDetectListener(fragment, 2));
                     } else {
                         // translateProgress may be null, so it is checked, unlike detectProgress
                         // in mode 0.
-                        View view = mainFragment.translateProgress;
-                        if (view != null) {
-                            view.setVisibility(View.GONE);
+                        if (fragment.translateProgress != null) {
+                            fragment.translateProgress.setVisibility(View.GONE);
                         }
-                        AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.first_open));
+                        AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.first_open));
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -23,19 +23,15 @@ public final class TranslateCallback implements OnSuccessListener, OnFailureList
      */
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
-            View view = mainFragment.translateProgress;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+            if (fragment.translateProgress != null) {
+                fragment.translateProgress.setVisibility(View.GONE);
             }
             String message = exc.getMessage();
             if (message == null || message.isEmpty()) {
-                message = mainFragment.getString(R.string.something_went_wrong);
+                message = fragment.getString(R.string.something_went_wrong);
             }
-            AppUtils.showErrorDialog(mainFragment.getActivity(), message);
+            AppUtils.showErrorDialog(fragment.getActivity(), message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,27 +40,24 @@ public final class TranslateCallback implements OnSuccessListener, OnFailureList
     @Override // OnSuccessListener
     public void onSuccess(Object obj) {
         String str = (String) obj;
-        MainFragment mainFragment = this.fragment;
-        int i = MainFragment.defaultCode;
-        mainFragment.getClass();
         try {
             // "und" ends here with detect_fail and nothing is spoken.
             if (str.equals("und")) {
-                AppUtils.showErrorDialog(mainFragment.getActivity(), mainFragment.getString(R.string.detect_fail));
+                AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.detect_fail));
                 return;
             }
             // With no matching code, the previous fromLanguage stays and speech still runs with
             // it.
             for (int i2 : LanguageTable.values()) {
                 if (LanguageTable.code(i2).equals(str)) {
-                    mainFragment.fromLanguage = i2;
+                    fragment.fromLanguage = i2;
                     break;
                 }
             }
-            mainFragment.updateDetectTitle();
+            fragment.updateDetectTitle();
             // Speaks the current editText content in fromLanguage, using progressBar as the
             // indicator passed to speakText.
-            mainFragment.speakText(mainFragment.progressBar, mainFragment.fromLanguage, mainFragment.editText.getText().toString());
+            fragment.speakText(fragment.progressBar, fragment.fromLanguage, fragment.editText.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
