@@ -38,13 +38,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         try {
             // Any status other than SUCCESS tries online speech, but only with a network.
             if (result == TextToSpeech.SUCCESS) {
-                int setLanguage = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageCode).replace('_', '-')));
-                if (setLanguage == TextToSpeech.LANG_MISSING_DATA) {
+                int languageResult = fragment.textToSpeech.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageCode).replace('_', '-')));
+                if (languageResult == TextToSpeech.LANG_MISSING_DATA) {
                     AppUtils.showLanguageNotSupportedDialog(fragment.getActivity());
                 } else {
                     // Unsupported language goes online; returning here leaves the progress bar
                     // visible.
-                    if (setLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    if (languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
                         fragment.downloadSpeech(progressBar, languageCode, text);
                         return;
                     }

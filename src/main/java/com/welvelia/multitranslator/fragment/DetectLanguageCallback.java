@@ -33,13 +33,13 @@ public final class DetectLanguageCallback implements OnFailureListener, OnSucces
      * this is in one try, a display exception skips the save.
      */
     @Override // OnSuccessListener
-    public void onSuccess(Object obj) {
-        String str = (String) obj;
+    public void onSuccess(Object result) {
+        String translation = (String) result;
         try {
             if (fragment.googleImg != null) {
                 fragment.googleImg.setVisibility(View.VISIBLE);
             }
-            fragment.showTranslation(str);
+            fragment.showTranslation(translation);
             fragment.saveTranslation();
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,8 +15,8 @@ public final class ErrorCallback implements OnFailureListener {
     public final int mode;
     public final MainFragment fragment;
 
-    public ErrorCallback(MainFragment fragment, int i) {
-        this.mode = i;
+    public ErrorCallback(MainFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

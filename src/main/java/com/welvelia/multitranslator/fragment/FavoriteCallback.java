@@ -30,10 +30,10 @@ public final class FavoriteCallback implements InsertFavoriteTask.InsertCallback
     }
 
     @Override // app.database.InsertFavoriteTask.InsertCallback
-    public void onResult(long j) {
+    public void onResult(long id) {
         try {
             // Only a positive id counts as added; zero or negative shows the generic error.
-            Toast.makeText(fragment.getActivity(), j > 0 ? fragment.getString(R.string.added_to_favorite) : fragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), id > 0 ? fragment.getString(R.string.added_to_favorite) : fragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

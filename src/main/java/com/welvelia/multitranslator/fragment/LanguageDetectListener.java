@@ -18,24 +18,24 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
     public final MainFragment fragment;
     public final int kind;
 
-    public LanguageDetectListener(MainFragment mainFragment, int i) {
-        this.kind = i;
+    public LanguageDetectListener(MainFragment mainFragment, int kind) {
+        this.kind = kind;
         this.fragment = mainFragment;
     }
 
     @Override // OnSuccessListener
-    public void onSuccess(Object obj) {
-        String str = (String) obj;
+    public void onSuccess(Object result) {
+        String detectedCode = (String) result;
         try {
             // The code "und" is treated as a failed detection, and fromLanguage is left untouched.
-            if (str.equals("und")) {
+            if (detectedCode.equals("und")) {
                 AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.detect_fail));
             } else {
                 // Takes the first value whose code matches. With no match, fromLanguage keeps its
                 // previous value, yet the title is still refreshed.
-                for (int i2 : LanguageTable.values()) {
-                    if (LanguageTable.code(i2).equals(str)) {
-                        fragment.fromLanguage = i2;
+                for (int language : LanguageTable.values()) {
+                    if (LanguageTable.code(language).equals(detectedCode)) {
+                        fragment.fromLanguage = language;
                         break;
                     }
                 }
@@ -79,8 +79,8 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
                     }
                     AppUtils.showErrorDialog(fragment.getActivity(), message);
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -251,7 +251,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * used only when AppStyle is off and the device is in portrait.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId;
         if (!SharedPrefs.isFeatureEnabled(getActivity(), "AppStyle", true)
                 && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -260,7 +260,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             layoutId = R.layout.content_main;
         }
 
-        View view = layoutInflater.inflate(layoutId, viewGroup, false);
+        View view = layoutInflater.inflate(layoutId, container, false);
         ButterKnife.bind(this, view);
 
         String tempFromLang = SharedPrefs.getString2(
@@ -635,20 +635,20 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // The body nests the Base64 text under image.content and asks for TEXT_DETECTION as the
         // only entry in features.
-        JsonObject fields = new JsonObject();
-        JsonObject fields2 = new JsonObject();
-        fields2.add("content", new JsonPrimitive(base64encoded));
-        fields.add("image", fields2);
-        JsonObject fields3 = new JsonObject();
-        fields3.add("type", new JsonPrimitive("TEXT_DETECTION"));
-        com.google.gson.JsonArray array = new com.google.gson.JsonArray();
-        array.add(fields3);
+        JsonObject body = new JsonObject();
+        JsonObject image = new JsonObject();
+        image.add("content", new JsonPrimitive(base64encoded));
+        body.add("image", image);
+        JsonObject feature = new JsonObject();
+        feature.add("type", new JsonPrimitive("TEXT_DETECTION"));
+        com.google.gson.JsonArray features = new com.google.gson.JsonArray();
+        features.add(feature);
 
-        fields.add("features", array);
+        body.add("features", features);
 
         m_2 options = new m_2();
 
-        String jsonStr = fields.toString();
+        String jsonStr = body.toString();
         Task task = n8.g_2.i.a;
         n8.c_2 prepareCall = new n8.c_2(fun, options);
         Executor executor = fun.d;
@@ -954,10 +954,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     public final void refreshTextSizes() {
         if (editText != null && textView != null) {
-            int textSize1 = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
-                    textSize2 = SharedPrefs.getInt2(18, getActivity(), "TransSize");
-            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize1);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize2);
+            int inputSize = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
+                    transSize = SharedPrefs.getInt2(18, getActivity(), "TransSize");
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, transSize);
             // Only a visible list that has an adapter is refreshed.
             if (recyclerView.getVisibility() == View.VISIBLE && recyclerView.getAdapter() != null) {
                 recyclerView.getAdapter().notifyDataSetChanged();
@@ -983,12 +983,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 translation = translation.replace("\n###dict", "");
                 // Blank lines are dropped. For example, "a\n\nb\n###dict" becomes "a\n\nb", which
                 // gives rows "a" and "b".
-                String[] arr = translation.split("\n");
+                String[] lines = translation.split("\n");
 
-                ArrayList<String> sl = new ArrayList<>();
-                for (String s : arr) {
-                    if (!s.isEmpty()) {
-                        sl.add(s);
+                ArrayList<String> rows = new ArrayList<>();
+                for (String line : lines) {
+                    if (!line.isEmpty()) {
+                        rows.add(line);
                     }
                 }
 
@@ -1018,7 +1018,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 };
 
                 RecentAdapter adapter = new RecentAdapter(getActivity(),
-                        sl, listener, true);
+                        rows, listener, true);
 
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);

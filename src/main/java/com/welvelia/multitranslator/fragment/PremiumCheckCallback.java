@@ -26,22 +26,22 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
     public final Object list;
     public final Object session;
 
-    public PremiumCheckCallback(Object obj, Object obj2, Object obj3) {
-        this.fragment = obj;
-        this.list = obj2;
-        this.session = obj3;
+    public PremiumCheckCallback(Object fragment, Object list, Object session) {
+        this.fragment = fragment;
+        this.list = list;
+        this.session = session;
     }
 
     @Override // OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         MainFragment mainFragment = (MainFragment) this.fragment;
         t9.d_2 translator = (t9.d_2) this.list;
-        z9.b_2 conditions = (z9.b_2) this.session;
-        Boolean bool = (Boolean) obj;
+        z9.b_2 targetModel = (z9.b_2) this.session;
+        Boolean downloaded = (Boolean) result;
         // True starts translator.d with the kind 1 result and error callbacks. False hides
         // progress and shows the first_open message instead.
-        if (bool) {
-            translator.d(conditions).addOnSuccessListener(new ResultCallback(mainFragment, 1)).addOnFailureListener(new ErrorCallback(mainFragment, 1));
+        if (downloaded) {
+            translator.d(targetModel).addOnSuccessListener(new ResultCallback(mainFragment, 1)).addOnFailureListener(new ErrorCallback(mainFragment, 1));
         } else {
             if (mainFragment.translateProgress != null) {
                 mainFragment.translateProgress.setVisibility(View.GONE);
@@ -51,11 +51,11 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         q_2 store = (q_2) this.fragment;
         List list = (List) this.list;
         t_2 transportContext = (t_2) this.session;
-        Cursor cursor = (Cursor) obj;
+        Cursor cursor = (Cursor) input;
         store.getClass();
         // Each row adds one entry to list, in cursor order. Columns are: 0 id, 1 the string given
         // to builder.d, 2 and 3 longs, 4 encoding name, 5 inline bytes, 6 optional int, 7 inline
@@ -70,48 +70,48 @@ public final class PremiumCheckCallback implements OnSuccessListener, q_2.a_2 {
             builder.e = Long.valueOf(cursor.getLong(3));
             // A NULL encoding column falls back to j3.q_2.x in both branches.
             if (inline) {
-                String string = cursor.getString(4);
+                String encodingName = cursor.getString(4);
                 z2.b_2 encoding;
-                if (string == null) {
+                if (encodingName == null) {
                     encoding = j3.q_2.x;
                 } else {
-                    encoding = new z2.b_2(string);
+                    encoding = new z2.b_2(encodingName);
                 }
                 builder.c(new n_2(encoding, cursor.getBlob(5)));
             } else {
-                String string2 = cursor.getString(4);
-                z2.b_2 encoding2;
-                if (string2 == null) {
-                    encoding2 = j3.q_2.x;
+                String encodingName = cursor.getString(4);
+                z2.b_2 encoding;
+                if (encodingName == null) {
+                    encoding = j3.q_2.x;
                 } else {
-                    encoding2 = new z2.b_2(string2);
+                    encoding = new z2.b_2(encodingName);
                 }
                 // the payload is stored in chunks; join them in sequence order
-                Cursor query = store.l().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
-                byte[] bArr;
+                Cursor chunkCursor = store.l().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
+                byte[] payload;
                 try {
                     // Two passes: sum the chunk sizes, then copy each chunk at its running offset.
                     // Chunks of 3 and 5 bytes give an 8-byte array, with the second chunk copied
                     // at offset 3. No rows give an empty array.
-                    ArrayList arrayList2 = new ArrayList();
-                    int i2 = 0;
-                    while (query.moveToNext()) {
-                        byte[] blob = query.getBlob(0);
-                        arrayList2.add(blob);
-                        i2 += blob.length;
+                    ArrayList chunks = new ArrayList();
+                    int size = 0;
+                    while (chunkCursor.moveToNext()) {
+                        byte[] blob = chunkCursor.getBlob(0);
+                        chunks.add(blob);
+                        size += blob.length;
                     }
-                    bArr = new byte[i2];
-                    int i = 0;
-                    for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-                        byte[] bArr2 = (byte[]) arrayList2.get(i3);
-                        System.arraycopy(bArr2, 0, bArr, i, bArr2.length);
-                        i += bArr2.length;
+                    payload = new byte[size];
+                    int offset = 0;
+                    for (int index = 0; index < chunks.size(); index++) {
+                        byte[] chunk = (byte[]) chunks.get(index);
+                        System.arraycopy(chunk, 0, payload, offset, chunk.length);
+                        offset += chunk.length;
                     }
                 } finally {
                     // The chunk cursor is closed even if reading or copying throws.
-                    query.close();
+                    chunkCursor.close();
                 }
-                builder.c(new n_2(encoding2, bArr));
+                builder.c(new n_2(encoding, payload));
             }
             // A NULL in column 6 leaves builder.b unset rather than zero.
             if (!cursor.isNull(6)) {

@@ -23,18 +23,18 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
     public final int mode;
     public final MainFragment fragment;
 
-    public ResultCallback(MainFragment fragment, int i) {
-        this.mode = i;
+    public ResultCallback(MainFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (mode) {
             case 0:
                 // The cast happens before the try, so a result of another type throws
                 // ClassCastException to the caller.
-                da.a_2 detectResult = (da.a_2) obj;
+                da.a_2 detectResult = (da.a_2) result;
                 try {
                     // The progress view is hidden first, so it stays hidden even if setting the
                     // text or deleting the file fails.
@@ -47,14 +47,14 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
                 return;
             default:
                 // A null Boolean throws inside the try and is only printed.
-                Boolean bool = (Boolean) obj;
+                Boolean downloaded = (Boolean) result;
                 try {
-                    if (bool.booleanValue()) {
-                        String languageCodeFallback = LanguageTable.modelCode(fragment.fromLanguage);
-                        String languageCodeFallback2 = LanguageTable.modelCode(fragment.toLanguage);
+                    if (downloaded.booleanValue()) {
+                        String sourceModelCode = LanguageTable.modelCode(fragment.fromLanguage);
+                        String targetModelCode = LanguageTable.modelCode(fragment.toLanguage);
                         // The translator is built from the fallback codes of the current from and
                         // to languages, and made a fragment lifecycle observer before its task starts.
-                        TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(languageCodeFallback, languageCodeFallback2));
+                        TranslatorImpl mlTranslator = z9.c_2.a(new z9.e(sourceModelCode, targetModelCode));
                         fragment.getLifecycle().addObserver(mlTranslator);
 
                         t9.b_2 taskExecutor = TranslatorImpl.A;
@@ -77,8 +77,8 @@ public final class ResultCallback implements com.google.android.gms.tasks.OnSucc
                         }
                         AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.first_open));
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
         }

@@ -38,19 +38,19 @@ public final class TranslateCallback implements OnSuccessListener, OnFailureList
     }
 
     @Override // OnSuccessListener
-    public void onSuccess(Object obj) {
-        String str = (String) obj;
+    public void onSuccess(Object result) {
+        String detectedCode = (String) result;
         try {
             // "und" ends here with detect_fail and nothing is spoken.
-            if (str.equals("und")) {
+            if (detectedCode.equals("und")) {
                 AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.detect_fail));
                 return;
             }
             // With no matching code, the previous fromLanguage stays and speech still runs with
             // it.
-            for (int i2 : LanguageTable.values()) {
-                if (LanguageTable.code(i2).equals(str)) {
-                    fragment.fromLanguage = i2;
+            for (int language : LanguageTable.values()) {
+                if (LanguageTable.code(language).equals(detectedCode)) {
+                    fragment.fromLanguage = language;
                     break;
                 }
             }
