@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,7 +20,6 @@ public final class AppStyleSelectListener implements AdapterView.OnItemSelectedL
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Positions other than 0 and 1 store nothing.
-        Activity activity = this.activity;
         if (position == 0) {
             SharedPrefs.setBoolean(activity, "AppStyle", true);
         } else if (position == 1) {

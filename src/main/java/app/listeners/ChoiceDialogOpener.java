@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,10 +24,7 @@ public final class ChoiceDialogOpener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingActivity activity = this.activity;
-
-        Context context = activity;
-        AlertDialog.Builder sb = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The current index is pre-checked, and -1 shows no item checked.
         int checkedIndex = activity.inputSizeIndex;
 
@@ -36,12 +32,10 @@ public final class ChoiceDialogOpener implements View.OnClickListener {
         // shown.
         InputSizeDialogListener listener = new InputSizeDialogListener(activity, items);
 
-
-        sb.setSingleChoiceItems(this.items, checkedIndex, listener);
+        builder.setSingleChoiceItems(this.items, checkedIndex, listener);
         SettingDismissListener clickListener = new SettingDismissListener();
-        sb.setNegativeButton(R.string.cancel, clickListener);
-        sb.show();
-
+        builder.setNegativeButton(R.string.cancel, clickListener);
+        builder.show();
     }
 
 }

@@ -10,7 +10,6 @@ import com.welvelia.multitranslator.activity.HistoryActivity;
 import com.welvelia.multitranslator.activity.HistoryTotalListener;
 
 import app.list.HistoryAdapter;
-import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 /**
@@ -33,12 +32,12 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
                 DatabaseManager dbManager = DatabaseManager.getInstance(context);
                 int deleted;
                 try {
-                    SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbManager.openHelper).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = dbManager.openHelper.getWritableDatabase();
                     dbManager.database = writableDatabase;
                     // The where clause "1" matches every row; delete returns the number of rows
                     // removed.
                     deleted = writableDatabase.delete("History", "1", null);
-                    ((SQLiteDatabase) dbManager.database).close();
+                    dbManager.database.close();
                 } catch (Exception e) {
                     // Any failure closes the database, and -1 sends the flow to the error toast.
                     dbManager.closeDatabase();

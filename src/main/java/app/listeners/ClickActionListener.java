@@ -26,9 +26,9 @@ public final class ClickActionListener implements View.OnClickListener {
      * FavoriteAdapter.FavoriteViewHolder, and anything else expects x6.f_2. A mismatch throws
      * ClassCastException on click.
      */
-    public ClickActionListener(int mode, Object obj) {
+    public ClickActionListener(int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     result.putExtra("from", from);
                     result.putExtra("to", to);
                     Activity favActivity = ft.activity;
-                    // Result -1 is set with the four extras, then the activity finishes, returning
+                    // RESULT_OK is set with the four extras, then the activity finishes, returning
                     // the chosen entry to its caller.
-                    favActivity.setResult(-1, result);
+                    favActivity.setResult(Activity.RESULT_OK, result);
                     favActivity.finish();
                 }
             }

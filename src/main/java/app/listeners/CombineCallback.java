@@ -25,9 +25,6 @@ public final class CombineCallback implements OfflineLanguageAdapter.OfflineLang
         Task<a9.f_2> task2 = config.e.b();
         Task combinedTask = Tasks.whenAllComplete(task1, task2);
         z8.d_2 callback = new z8.d_2(config, task1, task2);
-        Task resultTask = combinedTask.continueWithTask(config.c, callback);
-        return resultTask;
+        return combinedTask.continueWithTask(config.c, callback);
     }
-
-
 }

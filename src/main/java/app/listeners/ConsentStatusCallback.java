@@ -23,15 +23,12 @@ public final class ConsentStatusCallback implements ConsentManager.ConsentCallba
     @Override
     public final void onConsentInfoUpdate(b7.g_2 formError) {
         boolean adsGranted;
-        SplashActivity activity = this.activity;
         // A form error is only logged; the consent status is still read and acted on.
         if (formError != null) {
             Log.e("sssss", String.format("%s: %s", formError.a, formError.b));
         }
-        ConsentManager consentInfo = this.consentInfo;
         g1_2 info = consentInfo.information;
-        Object lock = info.d;
-        synchronized (lock) {
+        synchronized (info.d) {
             adsGranted = info.f;
         }
         int status;

@@ -14,7 +14,6 @@ import com.welvelia.multitranslator.activity.FavoriteTotalListener;
 
 import app.list.FavoriteAdapter;
 import app.list.LanguageAdapter;
-import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 import app.speech.SharedPrefs;
 
@@ -31,9 +30,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
      * mode decides the cast of target: 0 expects FavoriteActivity, and anything else expects
      * LanguageAdapter.LanguageViewHolder.
      */
-    public DialogActionListener(int mode, Object obj) {
+    public DialogActionListener(int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -47,13 +46,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         DatabaseManager dbManager = DatabaseManager.getInstance(context);
                         int deletedRows;
                         try {
-                            SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbManager.openHelper).getWritableDatabase();
+                            SQLiteDatabase writableDatabase = dbManager.openHelper.getWritableDatabase();
                             dbManager.database = writableDatabase;
                             // The where clause "1" matches every row; delete returns the number of
                             // rows removed.
                             deletedRows = writableDatabase.delete("Favorite", "1", null);
-                            ((SQLiteDatabase) dbManager.database).close();
-                        } catch (Exception e2) {
+                            dbManager.database.close();
+                        } catch (Exception e) {
                             // Any failure closes the database, and -1 sends the flow to the error
                             // toast below.
                             dbManager.closeDatabase();
@@ -72,7 +71,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                 ((FavoriteTotalListener) listener).updateTotal(0);
                             }
                         } else {
-                            Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+                            Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -10,8 +10,7 @@ import com.welvelia.multitranslator.activity.RemoveAdsActivity;
  * Dialog button handler: kind 0 finishes RemoveAdsActivity, and any other kind opens the system
  * text-to-speech settings.
  */
-public final class DialogActionListener2 implements android.content.DialogInterface.OnClickListener {
-
+public final class DialogActionListener2 implements DialogInterface.OnClickListener {
 
     public final int kind;
 
@@ -22,7 +21,6 @@ public final class DialogActionListener2 implements android.content.DialogInterf
         this.context = context;
     }
 
-
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch(this.kind) {
@@ -31,9 +29,8 @@ public final class DialogActionListener2 implements android.content.DialogInterf
                 try {
                     Intent intent = new Intent();
                     intent.setAction("com.android.settings.TTS_SETTINGS");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when `context` is not
-                    // an Activity.
-                    intent.setFlags(268435456);
+                    // NEW_TASK is required when `context` is not an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.context.startActivity(intent);
                 } catch (Exception e) {
                     // If no activity handles the action, the click is only logged.
@@ -48,10 +45,6 @@ public final class DialogActionListener2 implements android.content.DialogInterf
                 removeAdsActivity.finish();
                 break;
             }
-
         }
-
-
     }
-
 }

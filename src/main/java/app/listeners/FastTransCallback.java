@@ -22,7 +22,6 @@ public final class FastTransCallback
      */
     @Override
     public final void onResult(String result) {
-        FastTransActivity activity = this.activity;
         try {
             if (result == null || result.isEmpty()) {
                 activity.translate();
@@ -39,9 +38,8 @@ public final class FastTransCallback
      * Expects a String. The cast sits outside the try, so any other type throws to the caller.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        String translation = (String) obj;
-        FastTransActivity activity = this.activity;
+    public final void onSuccess(Object result) {
+        String translation = (String) result;
         try {
             activity.showTranslation(translation);
             // History is saved only after the translation has been shown.

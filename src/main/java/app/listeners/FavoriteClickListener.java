@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.FavoriteAdapter;
-import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -48,10 +47,10 @@ public final class FavoriteClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = helper.openHelper.getWritableDatabase();
                         helper.database = database;
                         result = database.delete("Favorite", "Id=?", new String[]{id});
-                        ((SQLiteDatabase) helper.database).close();
+                        helper.database.close();
                     } catch (Exception e) {
                         helper.closeDatabase();
                         // -1 marks a failed delete so it falls into the error toast, just like 0

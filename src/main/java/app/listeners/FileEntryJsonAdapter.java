@@ -11,7 +11,6 @@ import java.io.IOException;
 public final class FileEntryJsonAdapter implements b8.b_2.a_2 {
     @Override
     public final Object b(JsonReader reader) throws IOException {
-        k8.d_2 jsonReader = b8.b_2.a;
         reader.beginObject();
         String filename = null;
         byte[] contents = null;

@@ -20,7 +20,6 @@ public final class FragmentUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         MainFragment fragment = activity.mainFragment;
         // If the fragment is null when this runs, both texts are dropped without notice.
         if (fragment != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.list.HistoryAdapter;
-import app.speech.DatabaseOpenHelper;
 import app.speech.DatabaseManager;
 
 import com.welvelia.multitranslator.R;
@@ -43,10 +42,10 @@ public final class HistoryClickListener implements View.OnClickListener{
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
-                        SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = helper.openHelper.getWritableDatabase();
                         helper.database = database;
                         result = database.delete("History", "Id=?", new String[]{id});
-                        ((SQLiteDatabase) helper.database).close();
+                        helper.database.close();
                     } catch (Exception e) {
                         helper.closeDatabase();
                         // -1 marks a failed delete. It takes the same toast path as 0 rows

@@ -50,8 +50,7 @@ public final class ItemPickClickListener implements View.OnClickListener{
                         result.putExtra("to", to);
 
                         Activity activity = ((HistoryTotalListener)dbListener).activity;
-                        // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     }
                 } catch (Exception e) {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,22 +23,18 @@ public final class OtherChoiceDialogOpener implements View.OnClickListener {
 
 
     @Override
-    public final void onClick(View it) {
-        SettingActivity activity = this.activity;
-
-        Context context = activity;
-        AlertDialog.Builder sb = new AlertDialog.Builder(context);
+    public final void onClick(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The current index is pre-checked, and -1 shows no item checked.
         int checkedIndex = activity.transSizeIndex;
         // The listener gets the same array as the dialog, so a chosen index maps to the label
         // shown.
         TransSizeDialogListener listener = new TransSizeDialogListener(activity, items);
 
-        sb.setSingleChoiceItems(this.items, checkedIndex, listener);
+        builder.setSingleChoiceItems(this.items, checkedIndex, listener);
 
         DialogClickListener clickListener = new DialogClickListener(1);
-        sb.setNegativeButton(R.string.cancel, clickListener);
-        sb.show();
-
+        builder.setNegativeButton(R.string.cancel, clickListener);
+        builder.show();
     }
 }

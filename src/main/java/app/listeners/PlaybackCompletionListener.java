@@ -14,23 +14,21 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final ArrayList playlist;
     public final FastTransActivity activity;
 
-    public PlaybackCompletionListener(FastTransActivity fastTransActivity, ArrayList arrayList) {
+    public PlaybackCompletionListener(FastTransActivity fastTransActivity, ArrayList playlist) {
         this.activity = fastTransActivity;
-        this.playlist = arrayList;
+        this.playlist = playlist;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        ArrayList files = this.playlist;
-        FastTransActivity activity = this.activity;
         try {
             // The head of the list is the file that just finished. If the list is empty, this
             // throws and the catch ends playback.
-            files.remove(0);
+            playlist.remove(0);
             // The finished player is released and cleared before the remaining files are played.
             activity.mediaPlayer.release();
             activity.mediaPlayer = null;
-            activity.playAudioFiles(files);
+            activity.playAudioFiles(playlist);
         } catch (Exception e) {
             e.printStackTrace();
         }

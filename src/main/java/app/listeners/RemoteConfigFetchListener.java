@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Task;
 import com.welvelia.multitranslator.activity.SplashActivity;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * RemoteConfig fetch listener - fires when the remote config fetch completes in SplashActivity.
@@ -25,7 +24,6 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task fetchTask) {
         long helpType;
-        SplashActivity activity = this.activity;
         try {
             // A failed fetch stores 0 and overwrites any earlier HelpType.
             if (fetchTask.isSuccessful()) {
@@ -36,9 +34,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 // getLong throws when the key is absent or not numeric, leaving remoteVal null.
                 if (values != null) {
                     try {
-                        JSONObject obj = values.b;
-                        remoteVal = obj.getLong("multi_help_type");
-                    } catch (JSONException e2) {
+                        remoteVal = values.b.getLong("multi_help_type");
+                    } catch (JSONException e) {
                         // ignore
                     }
                 }
@@ -55,9 +52,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     Long defaultVal = null;
                     if (fallback != null) {
                         try {
-                            JSONObject obj = fallback.b;
-                            defaultVal = obj.getLong("multi_help_type");
-                        } catch (JSONException e2) {
+                            defaultVal = fallback.b.getLong("multi_help_type");
+                        } catch (JSONException e) {
                             // ignore
                         }
                     }

@@ -19,7 +19,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         // Request code 2001 is what MainActivity's result handling must match to recognise this
         // screen's result.
         activity.startActivityForResult(new Intent(activity, RemoveAdsActivity.class), 2001);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -23,29 +22,26 @@ public final class SettingLanguageSelectListener implements AdapterView.OnItemSe
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> av, View v, int i, long l) {
-        SettingActivity settingActivity = this.activity;
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Picking the language already in use does nothing, so reporting the current position
         // never relaunches the app.
-        if (i != settingActivity.currentLanguageIndex) {
-            for (int code : LanguageTable.values()) {
-                int index = LanguageTable.appLanguageIndex(code);
+        if (position != activity.currentLanguageIndex) {
+            for (int language : LanguageTable.values()) {
+                int index = LanguageTable.appLanguageIndex(language);
                 // The spinner position must equal a language's index; entries with index -1 never
                 // match.
-                if (i == index && index != -1) {
-                    String langCode = LanguageTable.code(code);
+                if (position == index && index != -1) {
+                    String langCode = LanguageTable.code(language);
                     // This saved "Language" is the value LocaleContextWrapper reads when the
                     // relaunched screen attaches its context.
-                    SharedPrefs.setString(settingActivity, "Language", langCode);
-                    Context context = settingActivity.getBaseContext();
-                    PackageManager packageManager = context.getPackageManager();
-                    Context context2 = settingActivity.getBaseContext();
-                    String packageName = context2.getPackageName();
+                    SharedPrefs.setString(activity, "Language", langCode);
+                    PackageManager packageManager = activity.getBaseContext().getPackageManager();
+                    String packageName = activity.getBaseContext().getPackageName();
                     Intent intent = packageManager.getLaunchIntentForPackage(packageName);
                     if (intent != null) {
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
-                    settingActivity.startActivity(intent);
+                    activity.startActivity(intent);
                     // Stops after the first matching language, so only one relaunch is started.
                     return;
                 }

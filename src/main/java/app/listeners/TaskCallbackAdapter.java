@@ -23,9 +23,9 @@ public final class TaskCallbackAdapter implements OnFailureListener, OnSuccessLi
      * Both fields are untyped, and each callback casts them to its own pair. Using the wrong pair
      * throws ClassCastException only when that callback runs.
      */
-    public TaskCallbackAdapter(Object obj, Object obj2) {
-        this.owner = obj;
-        this.argument = obj2;
+    public TaskCallbackAdapter(Object owner, Object argument) {
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override

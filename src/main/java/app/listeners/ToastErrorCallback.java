@@ -17,10 +17,9 @@ public final class ToastErrorCallback implements b7.b_2.a_2 {
 
     @Override
     public final void a(b7.g_2 formError) {
-        MainActivity activity = this.activity;
         // A null error means nothing to report, so no toast is shown.
         if (formError != null) {
-            Toast.makeText(activity, formError.b, 0).show();
+            Toast.makeText(activity, formError.b, Toast.LENGTH_SHORT).show();
         }
     }
 }

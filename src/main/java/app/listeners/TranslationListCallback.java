@@ -23,7 +23,6 @@ public final class TranslationListCallback implements TtsDownloadTask.FilesCallb
 
     @Override
     public final void onFilesReady(ArrayList files) {
-        FastTransActivity activity = this.activity;
         try {
             // Hidden before playback, so a playback exception still leaves the bar hidden.
             progressBar.setVisibility(View.GONE);

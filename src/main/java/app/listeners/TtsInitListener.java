@@ -33,13 +33,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int status) {
-        FastTransActivity activity = this.activity;
-        int languageIndex = this.languageIndex;
-        ProgressBar progressBar = this.progressBar;
-        String text = this.text;
         try {
-            // Status 0 is TextToSpeech.SUCCESS; any other status means the engine did not start.
-            if (status == 0) {
+            // Any status other than SUCCESS means the engine did not start.
+            if (status == TextToSpeech.SUCCESS) {
                 int langResult = activity.tts.setLanguage(Locale.forLanguageTag(LanguageTable.locale(languageIndex).replace('_', '-')));
                 switch (langResult) {
                     // Missing data shows a dialog and then hides the progress bar. Nothing is
