@@ -37,7 +37,7 @@ public final class AppUtils {
                 return false;
             }
             // Below API 23, any network that is connected or connecting counts.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     return false;
@@ -47,12 +47,10 @@ public final class AppUtils {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             NetworkCapabilities networkCapabilities = activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null;
             if (networkCapabilities != null) {
-                // cellular
-                if (networkCapabilities.hasTransport(0)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     return true;
                 }
-                // wifi
-                if (networkCapabilities.hasTransport(1)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     return true;
                 }
             }
@@ -68,15 +66,15 @@ public final class AppUtils {
      * If the dialog cannot be built or shown, the message falls back to a Toast. A second failure
      * is only printed.
      */
-    public static void showErrorDialog(Context context, String str) {
+    public static void showErrorDialog(Context context, String message) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setMessage(str);
+            builder.setMessage(message);
             builder.setPositiveButton(context.getString(R.string.dialog_ok), new NoOpClickListener());
             builder.create().show();
         } catch (Exception e) {
             try {
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -90,15 +88,15 @@ public final class AppUtils {
     public static void showTtsEngineDialog(FragmentActivity activity) {
         try {
             PackageManager packageManager = activity.getPackageManager();
-            boolean z = false;
+            boolean ttsInstalled = false;
             try {
-                packageManager.getPackageInfo("com.google.android.tts", 1);
-                z = true;
+                packageManager.getPackageInfo("com.google.android.tts", PackageManager.GET_ACTIVITIES);
+                ttsInstalled = true;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
             AlertDialog.Builder builder;
-            if (z) {
+            if (ttsInstalled) {
                 builder = new AlertDialog.Builder(activity);
                 builder.setMessage(activity.getString(R.string.no_engine));
                 builder.setPositiveButton(activity.getString(R.string.dialog_ok), new DialogActionListener2(activity, 1));
@@ -110,8 +108,8 @@ public final class AppUtils {
                 builder.setNegativeButton(activity.getString(R.string.cancel), new NoOpClickListener());
             }
             builder.create().show();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -136,10 +134,10 @@ public final class AppUtils {
      * exceptions from the first launch reach the caller.
      */
     public static void openStoreListing(Context context, String packageName) {
-        Uri parse = Uri.parse("market://details?id=".concat(packageName));
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
-        // no history, new document, multiple task
-        intent.addFlags(1208483840);
+        Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -174,6 +172,6 @@ public final class AppUtils {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return n3.e.a(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return n3.e.a(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 }

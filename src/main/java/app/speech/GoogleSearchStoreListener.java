@@ -14,7 +14,7 @@ public final class GoogleSearchStoreListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         AppUtils.openStoreListing(this.context, "com.google.android.googlequicksearchbox");
     }
 }

@@ -16,7 +16,7 @@ public final class GoogleTtsStoreListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         AppUtils.openStoreListing(this.context, "com.google.android.tts");
     }
 }

@@ -11,7 +11,7 @@ public final class SharedPrefs {
      */
     public static int getInt2(int defaultValue, Context context, String key) {
         try {
-            return context.getSharedPreferences(PREF_NAME, 0).getInt(key, defaultValue);
+            return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(key, defaultValue);
         } catch (Exception e) {
             return defaultValue;
         }
@@ -22,7 +22,7 @@ public final class SharedPrefs {
      */
     public static String getString2(Context context, String key, String def) {
         try {
-            return context.getSharedPreferences(PREF_NAME, 0).getString(key, def);
+            return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, def);
         } catch (Exception e) {
             return def;
         }
@@ -35,21 +35,21 @@ public final class SharedPrefs {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences(PREF_NAME, 0).edit().putInt(key, value).commit();
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
     public static void setString(Context context, String key, String value) {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences(PREF_NAME, 0).edit().putString(key, value).commit();
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     public static void setBoolean(Context context, String key, boolean value) {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences(PREF_NAME, 0).edit().putBoolean(key, value).commit();
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
     }
 
     public static boolean isFeatureEnabled(Context context, String featureName, boolean defaultValue) {
@@ -65,7 +65,7 @@ public final class SharedPrefs {
      */
     public static long getHelpType(Context context) {
         try {
-            return context.getSharedPreferences(PREF_NAME, 0).getLong("HelpType", 0);
+            return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getLong("HelpType", 0);
         } catch (Exception e) {
             return 0;
         }

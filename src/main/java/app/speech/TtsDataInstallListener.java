@@ -17,9 +17,7 @@ public final class TtsDataInstallListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Context context = this.context;
-
+    public final void onClick(DialogInterface dialog, int which) {
         // If no activity handles the action, the exception is only printed and the click has no
         // effect.
         try {
@@ -29,6 +27,5 @@ public final class TtsDataInstallListener implements DialogInterface.OnClickList
         } catch (Exception e) {
             e.printStackTrace();
         }
-
     }
 }
