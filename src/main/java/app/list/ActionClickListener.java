@@ -32,19 +32,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                LanguageAdapter.LanguageViewHolder h0 = (LanguageAdapter.LanguageViewHolder) holder;
-                LanguageAdapter adapter0 = h0.adapter;
+                LanguageAdapter.LanguageViewHolder languageHolder = (LanguageAdapter.LanguageViewHolder) holder;
+                LanguageAdapter languageAdapter = languageHolder.adapter;
                 try {
-                    Context context = adapter0.context;
-                    ArrayList<MyLanguage> languages = adapter0.filteredLanguages;
+                    Context context = languageAdapter.context;
+                    ArrayList<MyLanguage> languages = languageAdapter.filteredLanguages;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // The title is the language name followed by its size in parentheses, read
-                    // from languages at the index h0.getAdapterPosition() returns.
-                    builder.setTitle(languages.get(h0.getAdapterPosition()).getName()+ " ("+ languages.get(h0.getAdapterPosition()).getSize() +")");
+                    // from languages at the index languageHolder.getAdapterPosition() returns.
+                    builder.setTitle(languages.get(languageHolder.getAdapterPosition()).getName()+ " ("+ languages.get(languageHolder.getAdapterPosition()).getSize() +")");
                     builder.setMessage(context.getString(R.string.download_message));
                     // The positive button passes the same holder on; the negative button uses
                     // action 2.
-                    builder.setPositiveButton(context.getString(R.string.download_model), new DialogActionListener(1, h0));
+                    builder.setPositiveButton(context.getString(R.string.download_model), new DialogActionListener(1, languageHolder));
                     builder.setNegativeButton(context.getString(R.string.cancel), new DialogClickListener(2));
                     AlertDialog downloadDialog = builder.create();
                     downloadDialog.show();
@@ -53,12 +53,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                RecentAdapter.RecentViewHolder h = (RecentAdapter.RecentViewHolder) holder;
-                RecentAdapter adapter = h.adapter;
+                RecentAdapter.RecentViewHolder recentHolder = (RecentAdapter.RecentViewHolder) holder;
+                RecentAdapter adapter = recentHolder.adapter;
                 RecentAdapter.RecentItemListener listener = adapter.listener;
                 // With no listener set, clicks on recent items do nothing.
                 if (listener != null) {
-                    listener.onItemClick(adapter.items.get(h.getAdapterPosition()));
+                    listener.onItemClick(adapter.items.get(recentHolder.getAdapterPosition()));
                 }
                 break;
         }

@@ -71,9 +71,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Holders are recycled, so if binding throws, the row keeps the text from its previous
         // binding.
         try {
-            FavoriteViewHolder h = (FavoriteViewHolder) holder;
-            h.originalText.setText(filteredItems.get(position).getOriginal());
-            h.translatedText.setText(filteredItems.get(position).getTranslated());
+            FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
+            viewHolder.originalText.setText(filteredItems.get(position).getOriginal());
+            viewHolder.translatedText.setText(filteredItems.get(position).getTranslated());
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -70,9 +70,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // If binding throws, the recycled row keeps whatever text it showed before.
         try {
-            HistoryViewHolder h = (HistoryViewHolder) holder;
-            h.originalText.setText(filteredItems.get(position).getOriginal());
-            h.translatedText.setText(filteredItems.get(position).getTranslated());
+            HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
+            viewHolder.originalText.setText(filteredItems.get(position).getOriginal());
+            viewHolder.translatedText.setText(filteredItems.get(position).getTranslated());
         } catch (Exception e){
             e.printStackTrace();
         }

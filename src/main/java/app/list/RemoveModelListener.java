@@ -20,9 +20,8 @@ public final class RemoveModelListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         OfflineLanguageAdapter adapter = holder.adapter;
         t9.d_2 modelManager = adapter.modelManager;
-        z9.b_2 checkedModel = model;
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(checkedModel, "RemoteModel cannot be null");
-        modelManager.e(z9.b_2.class).b(checkedModel)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(model, "RemoteModel cannot be null");
+        modelManager.e(z9.b_2.class).b(model)
                 .addOnSuccessListener(new RemoveSuccessListener(holder));
     }
 }
