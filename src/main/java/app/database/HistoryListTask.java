@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
+import app.speech.DatabaseManager;
+
 import com.welvelia.multitranslator.activity.ActivityCallbackHub;
 import com.welvelia.multitranslator.model.MyItem;
 
@@ -11,10 +13,10 @@ import java.util.ArrayList;
 
 public final class HistoryListTask extends AsyncTask {
     public final ListCallback callback;
-    public final app.speech.DatabaseManager helper;
+    public final DatabaseManager helper;
     public final boolean descending;
 
-    public HistoryListTask(app.speech.DatabaseManager helper, ActivityCallbackHub callback, boolean descending) {
+    public HistoryListTask(DatabaseManager helper, ActivityCallbackHub callback, boolean descending) {
         this.helper = helper;
         this.callback = callback;
         this.descending = descending;
@@ -22,42 +24,41 @@ public final class HistoryListTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] voids) {
-        SQLiteDatabase open;
-        app.speech.DatabaseManager helper = this.helper;
+        SQLiteDatabase database;
+        DatabaseManager helper = this.helper;
         Cursor cursor = null;
         if (helper != null) {
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList items = new ArrayList<>();
             try {
-                open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
-                helper.database = open;
-                boolean booleanValue = this.descending;
+                database = helper.openHelper.getWritableDatabase();
+                helper.database = database;
                 try {
-                    cursor = open.query(true, "History", new String[]{"Id", "Original", "Translated", "FromLan", "ToLan"}, null, null, null, null, "Id" + (booleanValue ? " DESC" : ""), null);
+                    cursor = database.query(true, "History", new String[]{"Id", "Original", "Translated", "FromLan", "ToLan"}, null, null, null, null, "Id" + (descending ? " DESC" : ""), null);
                     if (cursor != null) {
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
-                            arrayList.add(new MyItem(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                            items.add(new MyItem(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
                             cursor.moveToNext();
                         }
                     }
                     if (cursor != null) {
                         cursor.close();
                     }
-                    ((SQLiteDatabase) helper.database).close();
-                    return arrayList;
+                    helper.database.close();
+                    return items;
                 } catch (Exception e) {
                     if (cursor != null) {
                         cursor.close();
                     }
                     helper.closeDatabase();
-                    return arrayList;
+                    return items;
                 }
             } catch (Exception e) {
                 if (cursor != null) {
                     cursor.close();
                 }
                 helper.closeDatabase();
-                return arrayList;
+                return items;
             }
         }
         return null;
@@ -65,11 +66,11 @@ public final class HistoryListTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        ArrayList arrayList = (ArrayList) result;
-        super.onPostExecute(arrayList);
+        ArrayList items = (ArrayList) result;
+        super.onPostExecute(items);
         ListCallback callback = this.callback;
         if (callback != null) {
-            ((ActivityCallbackHub) callback).updateHistory(arrayList);
+            ((ActivityCallbackHub) callback).updateHistory(items);
         }
     }
 

@@ -5,15 +5,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
+import app.speech.DatabaseManager;
+
 public final class InsertFavoriteTask extends AsyncTask {
-    public final app.speech.DatabaseManager helper;
+    public final DatabaseManager helper;
     public final InsertCallback callback;
     public final String fromLan;
     public final String original;
     public final String toLan;
     public final String translated;
 
-    public InsertFavoriteTask(app.speech.DatabaseManager helper, String original, String translated, String fromLan, String toLan, InsertCallback callback) {
+    public InsertFavoriteTask(DatabaseManager helper, String original, String translated, String fromLan, String toLan, InsertCallback callback) {
         this.helper = helper;
         this.original = original;
         this.translated = translated;
@@ -24,8 +26,8 @@ public final class InsertFavoriteTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] voids) {
-        SQLiteDatabase open;
-        app.speech.DatabaseManager helper = this.helper;
+        SQLiteDatabase database;
+        DatabaseManager helper = this.helper;
         if (helper != null) {
             String original = this.original;
             String translated = this.translated;
@@ -33,14 +35,14 @@ public final class InsertFavoriteTask extends AsyncTask {
             String toLan = this.toLan;
             Cursor cursor = null;
             try {
-                open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
-                helper.database = open;
+                database = helper.openHelper.getWritableDatabase();
+                helper.database = database;
                 // Removes earlier entries for the same text and language pair
-                cursor = open.query(false, "Favorite", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
+                cursor = database.query(false, "Favorite", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        ((SQLiteDatabase) helper.database).delete("Favorite", "Id=?", new String[]{cursor.getString(0)});
+                        helper.database.delete("Favorite", "Id=?", new String[]{cursor.getString(0)});
                         cursor.moveToNext();
                     }
                 }
@@ -52,9 +54,9 @@ public final class InsertFavoriteTask extends AsyncTask {
                 contentValues.put("Translated", translated);
                 contentValues.put("FromLan", fromLan);
                 contentValues.put("ToLan", toLan);
-                long insert = ((SQLiteDatabase) helper.database).insert("Favorite", null, contentValues);
-                ((SQLiteDatabase) helper.database).close();
-                return Long.valueOf(insert);
+                long rowId = helper.database.insert("Favorite", null, contentValues);
+                helper.database.close();
+                return Long.valueOf(rowId);
             } catch (Exception e) {
                 if (cursor != null) {
                     cursor.close();
@@ -78,6 +80,6 @@ public final class InsertFavoriteTask extends AsyncTask {
     }
 
     static public interface InsertCallback {
-        void onResult(long j);
+        void onResult(long rowId);
     }
 }

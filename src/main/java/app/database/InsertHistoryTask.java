@@ -6,14 +6,16 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
+import app.speech.DatabaseManager;
+
 public final class InsertHistoryTask extends AsyncTask {
-    public final app.speech.DatabaseManager helper;
+    public final DatabaseManager helper;
     public final String fromLan;
     public final String original;
     public final String toLan;
     public final String translated;
 
-    public InsertHistoryTask(app.speech.DatabaseManager helper, String original, String translated, String fromLan, String toLan) {
+    public InsertHistoryTask(DatabaseManager helper, String original, String translated, String fromLan, String toLan) {
         this.helper = helper;
         this.original = original;
         this.translated = translated;
@@ -23,8 +25,8 @@ public final class InsertHistoryTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] voids) {
-        SQLiteDatabase open;
-        app.speech.DatabaseManager helper = this.helper;
+        SQLiteDatabase database;
+        DatabaseManager helper = this.helper;
         if (helper != null) {
             String original = this.original;
             String translated = this.translated;
@@ -32,14 +34,14 @@ public final class InsertHistoryTask extends AsyncTask {
             String toLan = this.toLan;
             Cursor cursor = null;
             try {
-                open = ((app.speech.DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
-                helper.database = open;
+                database = helper.openHelper.getWritableDatabase();
+                helper.database = database;
                 // Removes earlier entries for the same text and language pair
-                cursor = open.query(false, "History", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
+                cursor = database.query(false, "History", new String[]{"Id"}, "Original=? AND FromLan=? AND ToLan=?", new String[]{original, fromLan, toLan}, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        ((SQLiteDatabase) helper.database).delete("History", "Id=?", new String[]{cursor.getString(0)});
+                        helper.database.delete("History", "Id=?", new String[]{cursor.getString(0)});
                         cursor.moveToNext();
                     }
                 }
@@ -51,13 +53,13 @@ public final class InsertHistoryTask extends AsyncTask {
                 contentValues.put("Translated", translated);
                 contentValues.put("FromLan", fromLan);
                 contentValues.put("ToLan", toLan);
-                long insert = ((SQLiteDatabase) helper.database).insert("History", null, contentValues);
+                long rowId = helper.database.insert("History", null, contentValues);
                 // Drops the oldest entry once the history reaches 200 rows
-                if (DatabaseUtils.queryNumEntries((SQLiteDatabase) helper.database, "History") >= 200) {
-                    ((SQLiteDatabase) helper.database).execSQL("DELETE FROM History WHERE Id IN (SELECT Id FROM History ORDER BY Id ASC LIMIT 1)");
+                if (DatabaseUtils.queryNumEntries(helper.database, "History") >= 200) {
+                    helper.database.execSQL("DELETE FROM History WHERE Id IN (SELECT Id FROM History ORDER BY Id ASC LIMIT 1)");
                 }
-                ((SQLiteDatabase) helper.database).close();
-                return Long.valueOf(insert);
+                helper.database.close();
+                return Long.valueOf(rowId);
             } catch (Exception e) {
                 if (cursor != null) {
                     cursor.close();

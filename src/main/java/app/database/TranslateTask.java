@@ -43,25 +43,25 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
         // Computed once from the whole text, not per chunk. At 176 it combines with a chunk of
         // fewer than 3 space-separated words, e.g. "hello world" in a 150-character text gives
         // true.
-        boolean shortStringIsBlank = text.length() < 200;
+        boolean shortText = text.length() < 200;
 
-        for (String s : chunks) {
+        for (String chunk : chunks) {
             // A "\n" chunk keeps this default and passes through as a line break. A blank chunk
             // becomes "" and adds nothing.
             String translation = "\n";
 
-            if (!s.equals("\n")) {
+            if (!chunk.equals("\n")) {
 
-                if (s.trim().isEmpty()) translation = "";
+                if (chunk.trim().isEmpty()) translation = "";
 
                 else {
                     String encoded;
                     try {
-                        encoded = URLEncoder.encode(s, "UTF-8");
+                        encoded = URLEncoder.encode(chunk, "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                         // If encoding fails, the raw chunk goes into the query unchanged.
-                        encoded = s;
+                        encoded = chunk;
                     }
 
                     // host is joined to the encoded suffix before decoding, so it takes part in
@@ -74,8 +74,8 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
                     try {
 
                         StringBuilder result = new StringBuilder();
-                        URL obj = new URL(link);
-                        HttpURLConnection connection = (HttpURLConnection) obj.openConnection();
+                        URL requestUrl = new URL(link);
+                        HttpURLConnection connection = (HttpURLConnection) requestUrl.openConnection();
 
                         connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/42.0.2311.152 Safari/537.36");
                         connection.setRequestProperty("http.protocol.content-charset", "UTF-8");
@@ -97,17 +97,17 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
                         if (jsonResult.length() > 0) {
                             // A null result here, an empty body, or any exception all fall back to
                             // WebTranslation.fallback with the same four arguments.
-                            translation = WebTranslation.readReply(jsonResult, s.split(" ").length < 3 && shortStringIsBlank);
+                            translation = WebTranslation.readReply(jsonResult, chunk.split(" ").length < 3 && shortText);
 
                             if (translation == null) {
-                                translation = WebTranslation.fallback(s, host, langFrom, langTo);
+                                translation = WebTranslation.fallback(chunk, host, langFrom, langTo);
                             }
                         } else {
-                            translation = WebTranslation.fallback(s, host, langFrom, langTo);
+                            translation = WebTranslation.fallback(chunk, host, langFrom, langTo);
                         }
 
                     } catch (Exception e) {
-                        translation = WebTranslation.fallback(s, host, langFrom, langTo);
+                        translation = WebTranslation.fallback(chunk, host, langFrom, langTo);
                     }
                 }
             }
@@ -135,15 +135,15 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected void onPostExecute(String s) {
-        super.onPostExecute(s);
+    protected void onPostExecute(String translation) {
+        super.onPostExecute(translation);
 
         if (listener != null) {
-            listener.onTextReady(s);
+            listener.onTextReady(translation);
         }
     }
 
     public interface TextCallback {
-        void onTextReady(String s);
+        void onTextReady(String text);
     }
 }

@@ -97,12 +97,12 @@ public final class TtsDownloadTask extends AsyncTask<Void, Void, ArrayList<Strin
         return files;
     }
 
-    protected void onPostExecute(ArrayList<String> s) {
-        super.onPostExecute(s);
+    protected void onPostExecute(ArrayList<String> files) {
+        super.onPostExecute(files);
 
         if (listener != null) {
             // Runs on the main thread. The listener may be null.
-            listener.onFilesReady(s);
+            listener.onFilesReady(files);
         }
     }
 
