@@ -20,10 +20,9 @@ public final class AdCloseListener extends androidx.activity.result.c_2 {
         // request.
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
-        MainActivity activity2 = this.outer.activity;
         // The web fallback is skipped when no main fragment is attached.
-        if (activity2.retryCount == 0) {
-            MainFragment fragment = activity2.mainFragment;
+        if (activity.retryCount == 0) {
+            MainFragment fragment = activity.mainFragment;
             if (fragment != null) {
                 fragment.translateViaWeb();
             }
@@ -35,9 +34,8 @@ public final class AdCloseListener extends androidx.activity.result.c_2 {
         MainActivity activity = this.outer.activity;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
-        MainActivity activity2 = this.outer.activity;
-        if (activity2.retryCount == 0) {
-            MainFragment fragment = activity2.mainFragment;
+        if (activity.retryCount == 0) {
+            MainFragment fragment = activity.mainFragment;
             if (fragment != null) {
                 fragment.translateViaWeb();
             }

@@ -14,8 +14,7 @@ public final class AdVisibilityListener extends AdEventListener {
 
     @Override
     public final void onFailedToLoad(LoadError loadAdError) {
-        FastTransActivity fastTransActivity = activity;
-        View view = fastTransActivity.adViewContainer;
+        View view = activity.adViewContainer;
         if (view != null) {
             view.setVisibility(View.GONE);
         }
@@ -23,11 +22,10 @@ public final class AdVisibilityListener extends AdEventListener {
 
     @Override
     public final void onLoaded() {
-        FastTransActivity fastTransActivity = activity;
-        View view = fastTransActivity.adViewContainer;
+        View view = activity.adViewContainer;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
-            fastTransActivity.tempView.setVisibility(View.GONE);
+            activity.tempView.setVisibility(View.GONE);
         }
     }
 }

@@ -11,31 +11,30 @@ public final class DetectedLanguageHandler implements OnSuccessListener {
     public final FastTransActivity activity;
     public final CharSequence text;
 
-    public DetectedLanguageHandler(FastTransActivity fastTransActivity, CharSequence charSequence) {
+    public DetectedLanguageHandler(FastTransActivity fastTransActivity, CharSequence text) {
         activity = fastTransActivity;
-        text = charSequence;
+        this.text = text;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        String tag = (String) obj;
-        FastTransActivity fastTransActivity = activity;
-        if (fastTransActivity.sendButton != null) {
-            fastTransActivity.setInputText(text.toString());
-            if (!tag.equals( "und")) {
+    public final void onSuccess(Object result) {
+        String tag = (String) result;
+        if (activity.sendButton != null) {
+            activity.setInputText(text.toString());
+            if (!tag.equals("und")) {
                 for (int resID : LanguageTable.values()) {
                     if (LanguageTable.code(resID).equals(tag)) {
-                        fastTransActivity.fromLanguageIndex = resID;
-                        SharedPrefs.setString(fastTransActivity,
+                        activity.fromLanguageIndex = resID;
+                        SharedPrefs.setString(activity,
                                 "FromLanguage",
                                 LanguageTable.code(resID));
                         break;
                     }
                 }
-                fastTransActivity.updateLanguageTitles();
-                fastTransActivity.sendButton.performClick();
+                activity.updateLanguageTitles();
+                activity.sendButton.performClick();
             } else {
-                AppUtils.showErrorDialog(fastTransActivity, fastTransActivity.getString(R.string.detect_fail));
+                AppUtils.showErrorDialog(activity, activity.getString(R.string.detect_fail));
             }
         }
     }

@@ -15,8 +15,8 @@ import app.speech.AppUtils;
 public final class FastTransMenuListener implements app.database.TranslateTask.TextCallback, OnFailureListener {
     public final Object target;
 
-    public FastTransMenuListener(Object obj) {
-        target = obj;
+    public FastTransMenuListener(Object target) {
+        this.target = target;
     }
 
     /**

@@ -24,21 +24,20 @@ public final class FastTransStartListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        FastTransActivity fastTransActivity = activity;
-        if (((Boolean) obj).booleanValue()) {
-            TranslatorImpl translator = z9.c_2.a(new z9.e(LanguageTable.modelCode(fastTransActivity.fromLanguageIndex), LanguageTable.modelCode(fastTransActivity.toLanguageIndex)));
-            fastTransActivity.getLifecycle().addObserver(translator);
+    public final void onSuccess(Object downloaded) {
+        if ((Boolean) downloaded) {
+            TranslatorImpl translator = z9.c_2.a(new z9.e(LanguageTable.modelCode(activity.fromLanguageIndex), LanguageTable.modelCode(activity.toLanguageIndex)));
+            activity.getLifecycle().addObserver(translator);
             translator.x.continueWithTask(u9.s.INSTANCE, new w3.k1_2(translator, 16, TranslatorImpl.A))
-                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> FastTransActivity.translateAndShow(fastTransActivity, translator))
-                    .addOnFailureListener(new TranslateFailureListener(fastTransActivity));
+                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> FastTransActivity.translateAndShow(activity, translator))
+                    .addOnFailureListener(new TranslateFailureListener(activity));
             return;
         }
 
-        View view = fastTransActivity.translateProgress;
+        View view = activity.translateProgress;
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        AppUtils.showErrorDialog(fastTransActivity, fastTransActivity.getString(R.string.first_open));
+        AppUtils.showErrorDialog(activity, activity.getString(R.string.first_open));
     }
 }

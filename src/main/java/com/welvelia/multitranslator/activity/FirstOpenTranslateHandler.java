@@ -9,29 +9,28 @@ import app.speech.AppUtils;
 
 public final class FirstOpenTranslateHandler implements OnSuccessListener {
     public final FastTransActivity activity;
-    public final t9.d_2 translator;
-    public final z9.b_2 code;
+    public final t9.d_2 modelManager;
+    public final z9.b_2 targetModel;
 
-    public FirstOpenTranslateHandler(FastTransActivity fastTransActivity, t9.d_2 modelManager, z9.b_2 model) {
+    public FirstOpenTranslateHandler(FastTransActivity fastTransActivity, t9.d_2 modelManager, z9.b_2 targetModel) {
         activity = fastTransActivity;
-        translator = modelManager;
-        code = model;
+        this.modelManager = modelManager;
+        this.targetModel = targetModel;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        FastTransActivity fastTransActivity = activity;
-        if (((Boolean) obj).booleanValue()) {
-            translator.d(code)
-                    .addOnSuccessListener(new FastTransStartListener(fastTransActivity))
-                    .addOnFailureListener(new FastTransMenuListener(fastTransActivity));
+    public final void onSuccess(Object downloaded) {
+        if ((Boolean) downloaded) {
+            modelManager.d(targetModel)
+                    .addOnSuccessListener(new FastTransStartListener(activity))
+                    .addOnFailureListener(new FastTransMenuListener(activity));
             return;
         }
 
-        View view = fastTransActivity.translateProgress;
+        View view = activity.translateProgress;
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        AppUtils.showErrorDialog(fastTransActivity, fastTransActivity.getString(R.string.first_open));
+        AppUtils.showErrorDialog(activity, activity.getString(R.string.first_open));
     }
 }

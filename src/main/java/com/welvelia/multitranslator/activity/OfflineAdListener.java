@@ -10,30 +10,29 @@ public final class OfflineAdListener extends n3.b_2 {
     }
 
     /**
-     * On a load failure the placeholder view stays visible (0 is VISIBLE).
+     * On a load failure the placeholder view stays visible.
      */
     @Override // n3.b_2
     public void b(n3.i_2 error) {
         View view = this.activity.tempView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     /**
-     * On success the ad container is shown and the placeholder removed (8 is GONE). Each view is
-     * skipped if it is null.
+     * On success the ad container is shown and the placeholder removed. Each view is skipped if it
+     * is null.
      */
     @Override // n3.b_2
     public void d() {
-        OfflineManageActivity offlineManageActivity = this.activity;
-        View view = offlineManageActivity.adViewContainer;
-        if (view != null) {
-            view.setVisibility(0);
+        View container = activity.adViewContainer;
+        if (container != null) {
+            container.setVisibility(View.VISIBLE);
         }
-        View view2 = offlineManageActivity.tempView;
-        if (view2 != null) {
-            view2.setVisibility(8);
+        View placeholder = activity.tempView;
+        if (placeholder != null) {
+            placeholder.setVisibility(View.GONE);
         }
     }
 }

@@ -31,13 +31,10 @@ public final class PolicyWebChromeClient extends WebChromeClient {
             try {
                 View view = this.activity.mProgressBar;
                 if (view != null) {
-                    view.setVisibility(8);
-                    return;
+                    view.setVisibility(View.GONE);
                 }
-                return;
             } catch (Exception unused) {
                 Log.e("ss", "null error");
-                return;
             }
         }
     }
