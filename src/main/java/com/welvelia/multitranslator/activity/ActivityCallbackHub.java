@@ -49,7 +49,6 @@ public final class ActivityCallbackHub
      */
     public final void updateHistory(ArrayList items) {
         HistoryActivity activity = (HistoryActivity) this.target;
-        activity.getClass();
         try {
             TextView totalTV = activity.totalTV;
             // While totalTV is null, nothing is updated, not even the adapter.
@@ -70,9 +69,9 @@ public final class ActivityCallbackHub
     }
 
     @Override
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         n8.b_2 provider = (n8.b_2) this.target;
-        o7.a_2 tokenResult = (o7.a_2) obj;
+        o7.a_2 tokenResult = (o7.a_2) result;
         provider.getClass();
         String token;
         if (tokenResult.a() != null) {
@@ -122,15 +121,13 @@ public final class ActivityCallbackHub
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Cursor cursor;
+    public final Object apply(Object input) {
         switch (this.kind) {
             // Kind 3 fills the passed map in place, grouping column 1 and 2 pairs into one set per
             // column 0 id, and returns null.
             case 3:
                 Map map = (Map) this.target;
-                cursor = (Cursor) obj;
-                z2.b_2 defaultEncoding = j3.q_2.x;
+                Cursor cursor = (Cursor) input;
                 while (cursor.moveToNext()) {
                     long transportId = cursor.getLong(0);
                     Set set = (Set) map.get(transportId);
@@ -145,7 +142,7 @@ public final class ActivityCallbackHub
             // its bytes in charset Charsets.UTF_8.
             default:
                 e9.k_2 encoder = (e9.k_2) this.target;
-                w_2 event = (w_2) obj;
+                w_2 event = (w_2) input;
                 encoder.getClass();
                 x.a.getClass();
                 String encoded = x.b.a(event);

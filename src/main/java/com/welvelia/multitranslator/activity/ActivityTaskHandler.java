@@ -21,9 +21,9 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
     public final int kind;
     public final Object target;
 
-    public ActivityTaskHandler(int arg, Object obj) {
-        kind = arg;
-        target = obj;
+    public ActivityTaskHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EventStore eventStore = (EventStore) target;
-        Cursor cursor = (Cursor) obj;
+        Cursor cursor = (Cursor) input;
         // Every row is reported as dropped for being too old
         while (cursor.moveToNext()) {
-            int i = cursor.getInt(0);
-            String string = cursor.getString(1);
-            eventStore.recordDropped(i, DroppedEvent.Reason.MESSAGE_TOO_OLD, string);
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            eventStore.recordDropped(count, DroppedEvent.Reason.MESSAGE_TOO_OLD, logSource);
         }
         return null;
     }
@@ -59,28 +59,28 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
     public final void handle(inject.ValueProvider provider) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
         ((RolloutsInterop) provider.get()).register(subscriber);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)){
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         MainActivity.DownloadReceiver downloadReceiver = (MainActivity.DownloadReceiver) target;
-        Set set = (Set) obj;
+        Set downloaded = (Set) result;
         try {
-            String string2 = SharedPrefs.getString2(downloadReceiver.mainActivity, "DownloadingLanguage", "");
+            String downloading = SharedPrefs.getString2(downloadReceiver.mainActivity, "DownloadingLanguage", "");
             for (int resID : LanguageTable.values()) {
                 String code = LanguageTable.modelCode(resID);
-                if (set.contains(new remote.RemoteLanguageModel(code))) {
-                    if (!string2.isEmpty()) {
-                        string2 = string2.replace(LanguageTable.code(resID) + ",", "");
+                if (downloaded.contains(new remote.RemoteLanguageModel(code))) {
+                    if (!downloading.isEmpty()) {
+                        downloading = downloading.replace(LanguageTable.code(resID) + ",", "");
                     }
                 }
             }
-            SharedPrefs.setString(downloadReceiver.mainActivity, "DownloadingLanguage", string2);
+            SharedPrefs.setString(downloadReceiver.mainActivity, "DownloadingLanguage", downloading);
             if (downloadReceiver.mainActivity.downloadCardView != null) {
-                if (string2.isEmpty()) {
+                if (downloading.isEmpty()) {
                     downloadReceiver.mainActivity.downloadCardView.setVisibility(View.GONE);
                 }
             }

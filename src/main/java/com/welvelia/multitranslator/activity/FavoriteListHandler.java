@@ -19,15 +19,15 @@ public final class FavoriteListHandler implements app.database.FavoriteListTask.
     public final int kind;
     public final Object target;
 
-    public FavoriteListHandler(int arg, Object obj) {
-        kind = arg;
-        target = obj;
+    public FavoriteListHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void onList(ArrayList list) {
         FavoriteActivity favoriteActivity = (FavoriteActivity) target;
         try {
-            if (favoriteActivity.totalTV != null){
+            if (favoriteActivity.totalTV != null) {
                 favoriteActivity.totalTV.setText(String.valueOf(list.size()));
                 FavoriteAdapter adapter = favoriteActivity.adapter =
                         new FavoriteAdapter(favoriteActivity, list, new FavoriteTotalListener(favoriteActivity));
@@ -59,12 +59,12 @@ public final class FavoriteListHandler implements app.database.FavoriteListTask.
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 1:
                 PickLanguageActivity pickLanguageActivity = (PickLanguageActivity) target;
-                Set list = (Set) obj;
-                pickLanguageActivity.loadLanguages(list);
+                Set downloaded = (Set) result;
+                pickLanguageActivity.loadLanguages(downloaded);
                 return;
             default:
                 LanguageAdapter.LanguageViewHolder languageVH = (LanguageAdapter.LanguageViewHolder) target;

@@ -3,7 +3,6 @@ package com.welvelia.multitranslator.activity;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import com.welvelia.multitranslator.R;
 import com.welvelia.multitranslator.model.MyLanguage;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.pn;
@@ -43,8 +41,8 @@ import com.welvelia.multitranslator.model.LanguageTable;
 public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSuccessListener, Binding.LoadedListener, core.Callback, inject.DeferredValue.Handler, Continuation, channel.Channel.Handler {
     public final Object target;
 
-    public NativeAdAndLanguageHandler(Object obj) {
-        this.target = obj;
+    public NativeAdAndLanguageHandler(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -54,69 +52,69 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
             nativeAd.a();
             return;
         }
-        Binding binding = settingActivity.pendingTask;
+        Binding binding = settingActivity.nativeAd;
         if (binding != null) {
             binding.destroy();
         }
-        settingActivity.pendingTask = nativeAd;
-        FrameLayout viewGroup = settingActivity.findViewById(R.id.fl_adplaceholder);
-        NativeAdView viewGroup2 = (NativeAdView) settingActivity.getLayoutInflater().inflate(R.layout.ad_unified, (ViewGroup) null);
+        settingActivity.nativeAd = nativeAd;
+        FrameLayout placeholder = settingActivity.findViewById(R.id.fl_adplaceholder);
+        NativeAdView adView = (NativeAdView) settingActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         try {
-            viewGroup2.setMediaView((MediaView) viewGroup2.findViewById(R.id.ad_media));
-            viewGroup2.setHeadlineView(viewGroup2.findViewById(R.id.ad_headline));
-            viewGroup2.setBodyView(viewGroup2.findViewById(R.id.ad_body));
-            viewGroup2.setCallToActionView(viewGroup2.findViewById(R.id.ad_call_to_action));
-            viewGroup2.setIconView(viewGroup2.findViewById(R.id.ad_app_icon));
-            viewGroup2.setPriceView(viewGroup2.findViewById(R.id.ad_price));
-            viewGroup2.setStarRatingView(viewGroup2.findViewById(R.id.ad_stars));
-            viewGroup2.setStoreView(viewGroup2.findViewById(R.id.ad_store));
-            viewGroup2.setAdvertiserView(viewGroup2.findViewById(R.id.ad_advertiser));
-            ((TextView) viewGroup2.getHeadlineView()).setText(nativeAd.c());
-            viewGroup2.getMediaView().setMediaContent(nativeAd.h());
-            viewGroup2.getMediaView().setOnHierarchyChangeListener(new ImageAdjustListener());
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+            adView.getMediaView().setMediaContent(nativeAd.h());
+            adView.getMediaView().setOnHierarchyChangeListener(new ImageAdjustListener());
             if (nativeAd.b() == null) {
-                viewGroup2.getBodyView().setVisibility(View.INVISIBLE);
+                adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                viewGroup2.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) viewGroup2.getBodyView()).setText(nativeAd.b());
+                adView.getBodyView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getBodyView()).setText(nativeAd.b());
             }
             if (nativeAd.g() == null) {
-                viewGroup2.getCallToActionView().setVisibility(View.INVISIBLE);
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                viewGroup2.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) viewGroup2.getCallToActionView()).setText(nativeAd.g());
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.g());
             }
             if (nativeAd.c == null) {
-                viewGroup2.getIconView().setVisibility(View.INVISIBLE);
+                adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                ((ImageView) viewGroup2.getIconView()).setImageDrawable(nativeAd.c.b);
-                viewGroup2.getIconView().setVisibility(View.VISIBLE);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.i() == null) {
-                viewGroup2.getPriceView().setVisibility(View.GONE);
+                adView.getPriceView().setVisibility(View.GONE);
             } else {
-                viewGroup2.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) viewGroup2.getPriceView()).setText(nativeAd.i());
+                adView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getPriceView()).setText(nativeAd.i());
             }
             if (nativeAd.k() == null) {
-                viewGroup2.getStoreView().setVisibility(View.GONE);
+                adView.getStoreView().setVisibility(View.GONE);
             } else {
-                viewGroup2.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) viewGroup2.getStoreView()).setText(nativeAd.k());
+                adView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getStoreView()).setText(nativeAd.k());
             }
             if (nativeAd.j() == null) {
-                viewGroup2.getStarRatingView().setVisibility(View.INVISIBLE);
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                ((RatingBar) viewGroup2.getStarRatingView()).setRating(nativeAd.j().floatValue());
-                viewGroup2.getStarRatingView().setVisibility(View.VISIBLE);
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.f() == null) {
-                viewGroup2.getAdvertiserView().setVisibility(View.INVISIBLE);
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) viewGroup2.getAdvertiserView()).setText(nativeAd.f());
-                viewGroup2.getAdvertiserView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
-            viewGroup2.setNativeAd(nativeAd);
+            adView.setNativeAd(nativeAd);
             AdMediaContent mediaContent = nativeAd.h();
             VideoControl videoController = mediaContent.videoController;
             pn nativeContent = mediaContent.nativeContent;
@@ -138,42 +136,42 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
             } else {
                 Log.e("ss", "Video status: Ad does not contain a video asset.");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        viewGroup.removeAllViews();
-        viewGroup.addView(viewGroup2);
+        placeholder.removeAllViews();
+        placeholder.addView(adView);
     }
 
     @Override
     public final void handle(inject.ValueProvider provider) {
         NativeComponentProxy proxy = (NativeComponentProxy) this.target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.component.set((NativeComponent) provider.get());
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         OfflineManageActivity offlineManageActivity = (OfflineManageActivity) this.target;
-        Set set = (Set) obj;
+        Set downloaded = (Set) result;
         try {
-            String string2 = SharedPrefs.getString2(offlineManageActivity, "DownloadingLanguage", "");
+            String downloading = SharedPrefs.getString2(offlineManageActivity, "DownloadingLanguage", "");
             ArrayList<MyLanguage> list = new ArrayList<>();
             list.add(new MyLanguage("available_language", offlineManageActivity.getString(R.string.available_languages), "", ""));
             for (int resID : LanguageTable.values()) {
                 String code = LanguageTable.modelCode(resID);
                 if (!code.isEmpty()) {
-                    boolean isDownloaded = set.contains(new RemoteLanguageModel(code));
+                    boolean isDownloaded = downloaded.contains(new RemoteLanguageModel(code));
                     String sizeStr = LanguageTable.modelSize(resID);
                     String name = offlineManageActivity.getString(LanguageTable.nameRes(resID));
                     String languageCode = LanguageTable.code(resID);
                     // Downloaded languages go to the top, no longer pending download
                     if (isDownloaded) {
                         list.add(0, new MyLanguage(languageCode, name, code, sizeStr));
-                        if (!string2.isEmpty()) {
-                            string2 = string2.replace(languageCode + ",", "");
+                        if (!downloading.isEmpty()) {
+                            downloading = downloading.replace(languageCode + ",", "");
                         }
                     } else {
                         list.add(new MyLanguage(languageCode, name, code, sizeStr));
@@ -182,8 +180,8 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
 
             }
             list.add(0, new MyLanguage("downloaded_language", offlineManageActivity.getString(R.string.downloaded_languages), "", ""));
-            SharedPrefs.setString(offlineManageActivity, "DownloadingLanguage", string2);
-            OfflineLanguageAdapter languageAdapter = new OfflineLanguageAdapter(offlineManageActivity, list, set, offlineManageActivity.translationManager, string2);
+            SharedPrefs.setString(offlineManageActivity, "DownloadingLanguage", downloading);
+            OfflineLanguageAdapter languageAdapter = new OfflineLanguageAdapter(offlineManageActivity, list, downloaded, offlineManageActivity.translationManager, downloading);
             languageAdapter.listener = new CombineCallback(offlineManageActivity);
             offlineManageActivity.recyclerView.setAdapter(languageAdapter);
         } catch (Exception e) {

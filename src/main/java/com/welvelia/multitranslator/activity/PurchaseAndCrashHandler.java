@@ -28,9 +28,9 @@ public final class PurchaseAndCrashHandler implements OnFailureListener, Purchas
     public final int kind;
     public final Object target;
 
-    public PurchaseAndCrashHandler(int arg, Object obj) {
-        kind = arg;
-        target = obj;
+    public PurchaseAndCrashHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

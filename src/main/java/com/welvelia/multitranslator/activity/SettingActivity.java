@@ -30,7 +30,7 @@ public class SettingActivity extends LocaleContextWrapper {
     public TextView inputSizeTV;
     public TextView transSizeTV;
     public int currentLanguageIndex;
-    public ads.Binding pendingTask;
+    public ads.Binding nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,15 +56,15 @@ public class SettingActivity extends LocaleContextWrapper {
         styleSpinner.setSelection(SharedPrefs.isFeatureEnabled(this, "AppStyle", true) ? 0 : 1);
         styleSpinner.setOnItemSelectedListener(new AppStyleSelectListener(this));
 
-        String[] split = getString(R.string.text_sizes).split(",");
+        String[] textSizes = getString(R.string.text_sizes).split(",");
         int inputSize = SharedPrefs.getInt2(18, this, "InputSize");
         int transSize = SharedPrefs.getInt2(18, this, "TransSize");
-        inputSizeIndex = Arrays.asList(split).indexOf(String.valueOf(inputSize));
-        transSizeIndex = Arrays.asList(split).indexOf(String.valueOf(transSize));
+        inputSizeIndex = Arrays.asList(textSizes).indexOf(String.valueOf(inputSize));
+        transSizeIndex = Arrays.asList(textSizes).indexOf(String.valueOf(transSize));
         inputSizeTV.setText(String.valueOf(inputSize));
         transSizeTV.setText(String.valueOf(transSize));
-        findViewById(R.id.input_size_layout).setOnClickListener(new ChoiceDialogOpener(this, split));
-        findViewById(R.id.trans_size_layout).setOnClickListener(new OtherChoiceDialogOpener(this, split));
+        findViewById(R.id.input_size_layout).setOnClickListener(new ChoiceDialogOpener(this, textSizes));
+        findViewById(R.id.trans_size_layout).setOnClickListener(new OtherChoiceDialogOpener(this, textSizes));
         findViewById(R.id.tts_setting_tv).setOnClickListener(new SettingClickListener(1, this));
 
         if (!SharedPrefs.isFeatureEnabled(this, "IsPremium", false)) {
@@ -77,8 +77,8 @@ public class SettingActivity extends LocaleContextWrapper {
 
     @Override
     public void onDestroy() {
-        if (pendingTask != null) {
-            pendingTask.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
