@@ -38,8 +38,8 @@ public final class PurchaseLoadTask implements Runnable {
                 RemoveAdsActivity activity = callback.outer;
                 View view = activity.errorTV;
                 if (view != null) {
-                    view.setVisibility(0);
-                    activity.progressBar.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -75,27 +75,28 @@ public final class PurchaseLoadTask implements Runnable {
                         RemoveAdsActivity activity3 = callback.outer;
                         TextView textView = activity3.button1;
                         textView.setText(activity3.getString(R.string.month_fee_2, formattedPrice));
-                        callback.outer.monthFeeTV.setVisibility(8);
+                        callback.outer.monthFeeTV.setVisibility(View.GONE);
                     }
                     // The content layout is revealed only by upgrade_premium. A list holding only
                     // upgrade_premium_2 leaves the progress bar showing.
-                    callback.outer.progressBar.setVisibility(8);
-                    callback.outer.errorTV.setVisibility(8);
-                    callback.outer.contentLayout.setVisibility(0);
+                    callback.outer.progressBar.setVisibility(View.GONE);
+                    callback.outer.errorTV.setVisibility(View.GONE);
+                    callback.outer.contentLayout.setVisibility(View.VISIBLE);
                     callback.outer.monthProductDetails = product;
                 } else if ("upgrade_premium_2".equals(str)) {
                     TextView textView2 = callback.outer.button2;
                     if (textView2 != null) {
                         textView2.setText(callback.outer.getString(R.string.six_month, formattedPrice));
-                        callback.outer.orTV.setVisibility(0);
-                        callback.outer.button2.setVisibility(0);
+                        callback.outer.orTV.setVisibility(View.VISIBLE);
+                        callback.outer.button2.setVisibility(View.VISIBLE);
                     }
                     // The product is stored even when button2 is absent, so it stays available to
                     // the activity.
                     callback.outer.yearProductDetails = product;
                 }
             }
-        } catch (Exception e) {e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
