@@ -189,7 +189,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
 
                         try {
                             if (isSuccess && response.body() != null) {
-                                String translatedText = ((TranslateResponse) response.body()).getResponseData().getTranslatedText();
+                                String translatedText = response.body().getResponseData().getTranslatedText();
                                 showTranslation(translatedText);
                                 // History is saved only after showTranslation, because saveHistory
                                 // reads the shown text back from textView.
@@ -322,9 +322,9 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 String[] translateList = translation.split("\n");
 
                 ArrayList<String> dictList = new ArrayList<>();
-                for (String aString : translateList) {
-                    if (!aString.isEmpty()) {
-                        dictList.add(aString);
+                for (String line : translateList) {
+                    if (!line.isEmpty()) {
+                        dictList.add(line);
                     }
                 }
 
@@ -514,10 +514,10 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             } else if (requestCode == 1991 && resultCode == RESULT_OK && null != data) {
                 // If no language has the returned code, the index stays as it was, but the titles
                 // are still refreshed.
-                String isoCode1 = data.getStringExtra("code");
+                String pickedCode = data.getStringExtra("code");
                 for (int languageId : LanguageTable.values()) {
-                    String activityPickedCode = LanguageTable.code(languageId);
-                    if (activityPickedCode.equals(isoCode1)) {
+                    String code = LanguageTable.code(languageId);
+                    if (code.equals(pickedCode)) {
                         fromLanguageIndex = languageId;
                         SharedPrefs.setString(this, "FromLanguage", LanguageTable.code(fromLanguageIndex));
                         String recentLanguage = SharedPrefs.getString2(this, "RecentLanguage", "");
@@ -530,10 +530,10 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                 }
                 updateLanguageTitles();
             } else if (requestCode == 1992 && resultCode == RESULT_OK && null != data) {
-                String isoCode = data.getStringExtra("code");
+                String pickedCode = data.getStringExtra("code");
                 for (int languageId : LanguageTable.values()) {
-                    String isoCode2 = LanguageTable.code(languageId);
-                    if (isoCode2.equals(isoCode)) {
+                    String code = LanguageTable.code(languageId);
+                    if (code.equals(pickedCode)) {
                         // A different target makes the shown translation stale, so it is cleared.
                         // Picking the same target keeps it.
                         if (toLanguageIndex != languageId) {
@@ -672,18 +672,18 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
 
                     break;
                 case R.id.card_title_tv_1:
-                    Intent intent = new Intent(this, PickLanguageActivity.class);
-                    intent.putExtra("code", LanguageTable.code(fromLanguageIndex));
-                    intent.putExtra("pickToLang", true);
-                    intent.putExtra("showDownload", false);
-                    startActivityForResult(intent, 1991);
+                    Intent fromPicker = new Intent(this, PickLanguageActivity.class);
+                    fromPicker.putExtra("code", LanguageTable.code(fromLanguageIndex));
+                    fromPicker.putExtra("pickToLang", true);
+                    fromPicker.putExtra("showDownload", false);
+                    startActivityForResult(fromPicker, 1991);
                     break;
                 case R.id.card_title_tv_2:
-                    Intent intent2 = new Intent(this, PickLanguageActivity.class);
-                    intent2.putExtra("code", LanguageTable.code(toLanguageIndex));
-                    intent2.putExtra("pickToLang", true);
-                    intent2.putExtra("showDownload", false);
-                    startActivityForResult(intent2, 1992);
+                    Intent toPicker = new Intent(this, PickLanguageActivity.class);
+                    toPicker.putExtra("code", LanguageTable.code(toLanguageIndex));
+                    toPicker.putExtra("pickToLang", true);
+                    toPicker.putExtra("showDownload", false);
+                    startActivityForResult(toPicker, 1992);
                     break;
                 case R.id.send_button:
                     if (!editText.getText().toString().isEmpty()) {
@@ -733,11 +733,8 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             testDeviceIds.add("4F238F88F0C36ECC6F1162AA42192094");
             testDeviceIds.add("DAE352AAE79EF1B6487157FA81454E12");
             testDeviceIds.add("BB1DB56478C08C73F43FABC6CDA50D29");
-            ArrayList<String> testDeviceIdList = new ArrayList<>();
-            testDeviceIdList.clear();
-            testDeviceIdList.addAll(testDeviceIds);
 
-            n3.m_2 requestConfiguration = new n3.m_2(testDeviceIdList, 1);
+            n3.m_2 requestConfiguration = new n3.m_2(testDeviceIds, 1);
             MobileAds.b(requestConfiguration);
         }
 
@@ -747,16 +744,16 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         String toLanguage = SharedPrefs.getString2(FastTransActivity.this, "ToLanguage", "en");
         //find languageIndex
         for (int languageId : LanguageTable.values()) {
-            String isoCode1 = LanguageTable.code(languageId);
-            if (isoCode1.equals("en")) {
+            String code = LanguageTable.code(languageId);
+            if (code.equals("en")) {
                 fromLanguageIndex = languageId;
                 break;
             }
         }
 
         for (int languageId : LanguageTable.values()) {
-            String isoCode2 = LanguageTable.code(languageId);
-            if (isoCode2.equals(toLanguage)) {
+            String code = LanguageTable.code(languageId);
+            if (code.equals(toLanguage)) {
                 toLanguageIndex = languageId;
                 break;
             }
@@ -815,8 +812,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         // Lets long plain translations scroll inside textView.
         textView.setMovementMethod(new ScrollingMovementMethod());
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         Intent intent = getIntent();
         // EXTRA_PROCESS_TEXT, the text chosen in another app's selection menu, exists only from
