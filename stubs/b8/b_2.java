@@ -1,4 +1,4 @@
-// Stand-in for the crash report library's JSON transform: its data encoder and its object parser.
+// Stand-in for the crash report library's JSON transform: its object parser.
 package b8;
 
 import android.util.JsonReader;
@@ -6,8 +6,6 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 public final class b_2 {
-    public static final k8.d_2 a = new k8.d_2();
-
     public interface a_2 {
         Object b(JsonReader reader) throws IOException;
     }

@@ -2,8 +2,6 @@
 package telemetry;
 
 public final class LoggingOptions {
-    public static final LoggingOptions DEFAULT = new LoggingOptions(null);
-
     public final String api;
 
     public LoggingOptions(String api) {

@@ -3,11 +3,9 @@ package app.encoding2;
 import android.content.Context;
 
 /**
- * The settings of one remote config namespace; LOCK guards them across stores.
+ * The settings of one remote config namespace.
  */
 public final class SettingsStore {
-    public static final Object LOCK = new Object();
-
     public final Context context;
     public final String namespace;
     public final ClockProvider clock;

@@ -26,7 +26,7 @@ public final class DownloadFailureListener implements OnFailureListener {
                 holder.progressBar.setVisibility(View.GONE);
                 holder.downloadIcon.setVisibility(View.VISIBLE);
             }
-            String codes = SharedPrefs.getString2(adapter.context, "DownloadingLanguage", "")
+            String codes = SharedPrefs.getString(adapter.context, "DownloadingLanguage", "")
                     .replace(adapter.languages.get(holder.getAdapterPosition()).getCode() + ",", "");
             SharedPrefs.setString(adapter.context, "DownloadingLanguage", codes);
             adapter.selectedCodes = codes;

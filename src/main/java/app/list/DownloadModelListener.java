@@ -36,7 +36,7 @@ public final class DownloadModelListener implements DialogInterface.OnClickListe
                     .addOnSuccessListener(new DownloadSuccessListener(holder))
                     .addOnFailureListener(new DownloadFailureListener(holder));
             // Append the code to the comma-separated list of languages being downloaded
-            String selectedCodes = SharedPrefs.getString2(context, "DownloadingLanguage",
+            String selectedCodes = SharedPrefs.getString(context, "DownloadingLanguage",
                     "") + adapter.languages.get(holder.getAdapterPosition()).getCode()+",";
             // Appends to the stored list, for example "fr," becomes "fr,de,", so the list persists
             // across screens.

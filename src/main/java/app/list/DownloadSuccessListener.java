@@ -32,7 +32,7 @@ public final class DownloadSuccessListener implements OnSuccessListener<Void> {
                 holder.downloadIcon.setVisibility(View.GONE);
                 holder.deleteIcon.setVisibility(View.VISIBLE);
             }
-            String codes = SharedPrefs.getString2(adapter.context, "DownloadingLanguage", "")
+            String codes = SharedPrefs.getString(adapter.context, "DownloadingLanguage", "")
                     .replace(language.getCode() + ",", "");
             SharedPrefs.setString(adapter.context, "DownloadingLanguage", codes);
             adapter.selectedCodes = codes;

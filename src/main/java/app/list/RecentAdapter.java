@@ -66,7 +66,7 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Rece
     public void onBindViewHolder(@NonNull RecentViewHolder holder, int position) {
         holder.text.setText(items.get(position));
         if (followTextSize) {
-            holder.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefs.getInt2(18, context, "TransSize"));
+            holder.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefs.getInt(18, context, "TransSize"));
         }
     }
 

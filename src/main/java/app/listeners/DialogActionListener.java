@@ -99,7 +99,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // Codes are stored as a comma-terminated list: "" becomes "a,", then "a,b,". A
                     // code is appended again even if it is already present, and it is appended
                     // once the request is issued, not when it completes.
-                    String existing = SharedPrefs.getString2(context, "DownloadingLanguage", "");
+                    String existing = SharedPrefs.getString(context, "DownloadingLanguage", "");
                     String updated = existing + adapter.filteredLanguages.get(holder.getAdapterPosition()).getCode() + ",";
                     SharedPrefs.setString(context, "DownloadingLanguage", updated);
                     // Keeps the adapter's copy equal to the stored string.

@@ -36,7 +36,7 @@ public class LocaleContextWrapper extends AppCompatActivity {
                     }
                 }
             }
-            String lang = SharedPrefs.getString2(newBase, "Language", "en");
+            String lang = SharedPrefs.getString(newBase, "Language", "en");
             super.attachBaseContext(LocaleHelper.wrap(newBase, lang));
         } catch (Exception ignored) {
             // Any failure while saving, looking up or wrapping still attaches a base context, in

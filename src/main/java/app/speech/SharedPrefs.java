@@ -6,10 +6,10 @@ public final class SharedPrefs {
     public static final String PREF_NAME = "IT_EN_Translator";
 
     /**
-     * The default comes first here, unlike in getString2. A null context or a value stored under
+     * The default comes first here, unlike in getString. A null context or a value stored under
      * another type returns the default instead of throwing.
      */
-    public static int getInt2(int defaultValue, Context context, String key) {
+    public static int getInt(int defaultValue, Context context, String key) {
         try {
             return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(key, defaultValue);
         } catch (Exception e) {
@@ -20,7 +20,7 @@ public final class SharedPrefs {
     /**
      * Any failure, including a null context, yields def.
      */
-    public static String getString2(Context context, String key, String def) {
+    public static String getString(Context context, String key, String def) {
         try {
             return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, def);
         } catch (Exception e) {

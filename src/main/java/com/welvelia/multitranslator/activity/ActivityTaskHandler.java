@@ -69,7 +69,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
         MainActivity.DownloadReceiver downloadReceiver = (MainActivity.DownloadReceiver) target;
         Set downloaded = (Set) result;
         try {
-            String downloading = SharedPrefs.getString2(downloadReceiver.mainActivity, "DownloadingLanguage", "");
+            String downloading = SharedPrefs.getString(downloadReceiver.mainActivity, "DownloadingLanguage", "");
             for (int resID : LanguageTable.values()) {
                 String code = LanguageTable.modelCode(resID);
                 if (downloaded.contains(new remote.RemoteLanguageModel(code))) {
@@ -108,7 +108,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
                         view.setVisibility(View.GONE);
                         languageVH.downloadButton.setVisibility(View.VISIBLE);
                         String codes = SharedPrefs.
-                                getString2(languageAdapter.context, "DownloadingLanguage", "");
+                                getString(languageAdapter.context, "DownloadingLanguage", "");
                         codes = codes.
                                 replace(languageAdapter.filteredLanguages.get(languageVH.getAdapterPosition())
                                         .getCode() + ",", "");

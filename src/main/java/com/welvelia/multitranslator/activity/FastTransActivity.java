@@ -520,7 +520,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                     if (code.equals(pickedCode)) {
                         fromLanguageIndex = languageId;
                         SharedPrefs.setString(this, "FromLanguage", LanguageTable.code(fromLanguageIndex));
-                        String recentLanguage = SharedPrefs.getString2(this, "RecentLanguage", "");
+                        String recentLanguage = SharedPrefs.getString(this, "RecentLanguage", "");
                         // Each pick is appended with a leading comma, and repeats are kept.
                         // Example: "" then fr then de gives ",fr,de".
                         recentLanguage += "," + LanguageTable.code(fromLanguageIndex);
@@ -541,7 +541,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
                         }
                         toLanguageIndex = languageId;
                         SharedPrefs.setString(this, "ToLanguage", LanguageTable.code(toLanguageIndex));
-                        String recentLanguage = SharedPrefs.getString2(this, "RecentLanguage", "");
+                        String recentLanguage = SharedPrefs.getString(this, "RecentLanguage", "");
                         recentLanguage += "," + LanguageTable.code(toLanguageIndex);
                         SharedPrefs.setString(this, "RecentLanguage", recentLanguage);
                         break;
@@ -741,7 +741,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
         // The source always starts as "en"; the saved FromLanguage is not read here. The target
         // comes from ToLanguage, defaulting to "en". If no code matches, the index keeps its
         // default of 0.
-        String toLanguage = SharedPrefs.getString2(FastTransActivity.this, "ToLanguage", "en");
+        String toLanguage = SharedPrefs.getString(FastTransActivity.this, "ToLanguage", "en");
         //find languageIndex
         for (int languageId : LanguageTable.values()) {
             String code = LanguageTable.code(languageId);

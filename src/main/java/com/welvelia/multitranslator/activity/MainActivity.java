@@ -106,7 +106,7 @@ public class MainActivity extends LocaleContextWrapper {
     @Override
     public final void onResume() {
         super.onResume();
-        downloadCardView.setVisibility(SharedPrefs.getString2(this, "DownloadingLanguage", "").isEmpty() ? View.GONE : View.VISIBLE);
+        downloadCardView.setVisibility(SharedPrefs.getString(this, "DownloadingLanguage", "").isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

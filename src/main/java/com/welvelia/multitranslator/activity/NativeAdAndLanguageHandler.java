@@ -157,7 +157,7 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
         OfflineManageActivity offlineManageActivity = (OfflineManageActivity) this.target;
         Set downloaded = (Set) result;
         try {
-            String downloading = SharedPrefs.getString2(offlineManageActivity, "DownloadingLanguage", "");
+            String downloading = SharedPrefs.getString(offlineManageActivity, "DownloadingLanguage", "");
             ArrayList<MyLanguage> list = new ArrayList<>();
             list.add(new MyLanguage("available_language", offlineManageActivity.getString(R.string.available_languages), "", ""));
             for (int resID : LanguageTable.values()) {

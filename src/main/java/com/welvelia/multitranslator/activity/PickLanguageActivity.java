@@ -63,7 +63,7 @@ public class PickLanguageActivity extends LocaleContextWrapper {
         }
         // RecentLanguage keeps every pick (",fr,de,fr"): the latest five, each once
         ArrayList<MyLanguage> recent = new ArrayList<>();
-        String[] picks = SharedPrefs.getString2(this, "RecentLanguage", "").split(",");
+        String[] picks = SharedPrefs.getString(this, "RecentLanguage", "").split(",");
         for (int i = picks.length - 1; i >= 0 && recent.size() < 5; i--) {
             for (MyLanguage language : allLanguages) {
                 if (language.getCode().equals(picks[i]) && !recent.contains(language)) {
@@ -79,7 +79,7 @@ public class PickLanguageActivity extends LocaleContextWrapper {
         languages.addAll(allLanguages);
 
         LanguageAdapter adapter = new LanguageAdapter(this, languages, code, allLanguages, downloaded,
-                modelManager, SharedPrefs.getString2(this, "DownloadingLanguage", ""), showDownload);
+                modelManager, SharedPrefs.getString(this, "DownloadingLanguage", ""), showDownload);
         adapter.listener = new PickLanguageSelectListener(this);
         recyclerView.setAdapter(adapter);
         searchET.addTextChangedListener(new TextWatcher() {

@@ -40,7 +40,7 @@ public class SettingActivity extends LocaleContextWrapper {
         transSizeTV = findViewById(R.id.trans_size_tv);
 
         // The spinner lists the UI languages in the order of their index
-        String language = SharedPrefs.getString2(this, "Language", "en");
+        String language = SharedPrefs.getString(this, "Language", "en");
         for (int value : LanguageTable.values()) {
             if (LanguageTable.code(value).equals(language) && LanguageTable.appLanguageIndex(value) != -1) {
                 currentLanguageIndex = LanguageTable.appLanguageIndex(value);
@@ -57,8 +57,8 @@ public class SettingActivity extends LocaleContextWrapper {
         styleSpinner.setOnItemSelectedListener(new AppStyleSelectListener(this));
 
         String[] textSizes = getString(R.string.text_sizes).split(",");
-        int inputSize = SharedPrefs.getInt2(18, this, "InputSize");
-        int transSize = SharedPrefs.getInt2(18, this, "TransSize");
+        int inputSize = SharedPrefs.getInt(18, this, "InputSize");
+        int transSize = SharedPrefs.getInt(18, this, "TransSize");
         inputSizeIndex = Arrays.asList(textSizes).indexOf(String.valueOf(inputSize));
         transSizeIndex = Arrays.asList(textSizes).indexOf(String.valueOf(transSize));
         inputSizeTV.setText(String.valueOf(inputSize));

@@ -215,7 +215,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         // again gives ",fr,fr".
                         SharedPrefs.setString(getActivity(),
                                 "RecentLanguage",
-                                SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
+                                SharedPrefs.getString(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
                         break;
                     }
                 }
@@ -238,7 +238,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             LanguageTable.code(toLanguage));
                     SharedPrefs.setString(getActivity(),
                             "RecentLanguage",
-                            SharedPrefs.getString2(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
+                            SharedPrefs.getString(getActivity(), "RecentLanguage", "") + "," + LanguageTable.code(language));
                     break;
                 }
             }
@@ -263,9 +263,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         View view = layoutInflater.inflate(layoutId, container, false);
         ButterKnife.bind(this, view);
 
-        String tempFromLang = SharedPrefs.getString2(
+        String tempFromLang = SharedPrefs.getString(
                 getActivity(), "FromLanguage", "en");
-        String tempToLang = SharedPrefs.getString2(
+        String tempToLang = SharedPrefs.getString(
                 getActivity(), "ToLanguage", "en");
         // A stored code that matches nothing leaves fromLanguage at its current value. On a fresh
         // fragment that value is 0, which is defaultCode.
@@ -337,8 +337,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         cardTitleTV2.setOnClickListener(this);
 
         // Text sizes are in scaled pixels. 18 is the first argument passed for both keys.
-        int inputSize = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
-                transSize = SharedPrefs.getInt2(18, getActivity(), "TransSize");
+        int inputSize = SharedPrefs.getInt(18, getActivity(), "InputSize"),
+                transSize = SharedPrefs.getInt(18, getActivity(), "TransSize");
 
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, transSize);
@@ -954,8 +954,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     public final void refreshTextSizes() {
         if (editText != null && textView != null) {
-            int inputSize = SharedPrefs.getInt2(18, getActivity(), "InputSize"),
-                    transSize = SharedPrefs.getInt2(18, getActivity(), "TransSize");
+            int inputSize = SharedPrefs.getInt(18, getActivity(), "InputSize"),
+                    transSize = SharedPrefs.getInt(18, getActivity(), "TransSize");
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, transSize);
             // Only a visible list that has an adapter is refreshed.

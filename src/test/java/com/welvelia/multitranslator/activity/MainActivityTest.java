@@ -195,8 +195,8 @@ public class MainActivityTest {
         click(R.id.swap_button);
         assertEquals("bonjour", input());
         assertEquals("", output());
-        assertEquals("fr", SharedPrefs.getString2(context, "FromLanguage", null));
-        assertEquals("en", SharedPrefs.getString2(context, "ToLanguage", null));
+        assertEquals("fr", SharedPrefs.getString(context, "FromLanguage", null));
+        assertEquals("en", SharedPrefs.getString(context, "ToLanguage", null));
         assertEquals("French", title(R.id.card_title_tv_1));
     }
 
@@ -248,9 +248,9 @@ public class MainActivityTest {
         pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("code", "es"));
         idle();
-        assertEquals("de", SharedPrefs.getString2(context, "FromLanguage", null));
-        assertEquals("es", SharedPrefs.getString2(context, "ToLanguage", null));
-        assertEquals(",de,es", SharedPrefs.getString2(context, "RecentLanguage", null));
+        assertEquals("de", SharedPrefs.getString(context, "FromLanguage", null));
+        assertEquals("es", SharedPrefs.getString(context, "ToLanguage", null));
+        assertEquals(",de,es", SharedPrefs.getString(context, "RecentLanguage", null));
         assertEquals("German", title(R.id.card_title_tv_1));
         assertEquals("Spanish", title(R.id.card_title_tv_2));
     }
@@ -266,6 +266,6 @@ public class MainActivityTest {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("download_success"));
         idle();
         assertEquals(View.GONE, card.getVisibility());
-        assertEquals("", SharedPrefs.getString2(context, "DownloadingLanguage", null));
+        assertEquals("", SharedPrefs.getString(context, "DownloadingLanguage", null));
     }
 }

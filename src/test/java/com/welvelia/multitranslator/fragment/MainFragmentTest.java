@@ -227,7 +227,7 @@ public class MainFragmentTest {
     public void pickedImageIsReadOnTheDeviceInEnglish() throws IOException {
         start("fr", "de");
         pickImage(R.id.pick_image_btn, picture("text on the picture"));
-        assertEquals("en", SharedPrefs.getString2(context, "FromLanguage", null));
+        assertEquals("en", SharedPrefs.getString(context, "FromLanguage", null));
         assertEquals(activity.getString(R.string.english), fragment.cardTitleTV1.getText().toString());
         assertEquals("text on the picture", input());
         assertEquals(View.GONE, fragment.detectProgress.getVisibility());
@@ -237,7 +237,7 @@ public class MainFragmentTest {
     public void pickedImageIsReadOnlineFromTheScaledPicture() throws IOException {
         start("fr", "de");
         pickImage(R.id.pick_image_btn_2, picture("text on the picture"));
-        assertEquals("fr", SharedPrefs.getString2(context, "FromLanguage", null));
+        assertEquals("fr", SharedPrefs.getString(context, "FromLanguage", null));
         // the function reads the picture it is sent, scaled to 1200 on its longer side; the host's
         // MediaStore hands over every picture as 100x100
         assertEquals("1200x1200", input());

@@ -1,5 +1,0 @@
-package app.encoding2;
-
-public final class RemoteModelLogger {
-    public static int marker;
-}
