@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.yd1;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import k5.DefaultProvider;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i81, v81 {
     public int kind;
@@ -133,7 +134,7 @@ public final class MessengerClient implements SqlQuery, z3.Callback, v10, it1, i
 	}
 
 	@Override
-	public final void bindArguments(y1.SqlStatement statement) {
+	public final void bindArguments(SupportSQLiteProgram statement) {
         if (this.secondary != null) {
             // Statement argument indexes start at 1
             for (int i = 1; i <= ((Object[]) this.secondary).length; i ++) {

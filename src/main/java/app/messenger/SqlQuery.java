@@ -1,7 +1,9 @@
 package app.messenger;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 public interface SqlQuery {
-    void bindArguments(y1.SqlStatement statement);
+    void bindArguments(SupportSQLiteProgram statement);
 
     String getSql();
 }

@@ -16,8 +16,10 @@ import logging.DroppedEvent;
 import rollouts.RolloutsInterop;
 import app.speech.SharedPrefs;
 import com.welvelia.multitranslator.model.LanguageTable;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, OnSuccessListener, OnFailureListener, EventStore.Function, inject.DeferredValue.Handler {
+public final class ActivityTaskHandler implements app.database.TranslateTask.TextCallback, OnSuccessListener, OnFailureListener, EventStore.Function, Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -56,7 +58,7 @@ public final class ActivityTaskHandler implements app.database.TranslateTask.Tex
     }
 
     @Override
-    public final void handle(inject.ValueProvider provider) {
+    public final void handle(Provider provider) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
         ((RolloutsInterop) provider.get()).register(subscriber);
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

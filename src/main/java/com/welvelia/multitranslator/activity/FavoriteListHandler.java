@@ -14,8 +14,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import connector.ConnectorProxy;
 import eventstore.SchemaHelper;
 import app.speech.SharedPrefs;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-public final class FavoriteListHandler implements app.database.FavoriteListTask.ListCallback, OnSuccessListener, inject.DeferredValue.Handler {
+public final class FavoriteListHandler implements app.database.FavoriteListTask.ListCallback, OnSuccessListener, Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -51,7 +53,7 @@ public final class FavoriteListHandler implements app.database.FavoriteListTask.
     }
 
     @Override
-    public final void handle(inject.ValueProvider provider) {
+    public final void handle(Provider provider) {
         ConnectorProxy proxy = (ConnectorProxy) target;
         Connector connector = (Connector) provider.get();
         proxy.delegate.set(connector);

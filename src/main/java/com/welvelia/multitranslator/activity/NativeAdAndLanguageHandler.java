@@ -37,8 +37,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.speech.AppUtils;
 import app.speech.SharedPrefs;
 import com.welvelia.multitranslator.model.LanguageTable;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSuccessListener, Binding.LoadedListener, core.Callback, inject.DeferredValue.Handler, Continuation, channel.Channel.Handler {
+public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSuccessListener, Binding.LoadedListener, core.Callback, Deferred.DeferredHandler, Continuation, channel.Channel.Handler {
     public final Object target;
 
     public NativeAdAndLanguageHandler(Object target) {
@@ -144,7 +146,7 @@ public final class NativeAdAndLanguageHandler implements OnFailureListener, OnSu
     }
 
     @Override
-    public final void handle(inject.ValueProvider provider) {
+    public final void handle(Provider provider) {
         NativeComponentProxy proxy = (NativeComponentProxy) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);

@@ -1,8 +1,10 @@
 // Stand-in for an R8-renamed Mobile Ads remote interface base.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class jl1 {
-    public abstract void A3(x4.b_2 objectWrapper, String name);
+    public abstract void A3(IObjectWrapper objectWrapper, String name);
 
     public abstract void L(int value);
 

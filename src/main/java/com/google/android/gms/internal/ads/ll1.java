@@ -1,11 +1,13 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Every override is empty, so calls on this class have no effect.
  */
 public final class ll1 extends jl1 {
     @Override
-    public final void A3(x4.b_2 objectWrapper, String name) {
+    public final void A3(IObjectWrapper objectWrapper, String name) {
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
@@ -12,9 +14,9 @@ public final class oo0 implements View.OnClickListener {
     public Long x;
     public WeakReference y;
     public final zq0 s;
-    public final u4.c_2 t;
+    public final Clock t;
 
-    public oo0(zq0 sink, u4.c_2 clock) {
+    public oo0(zq0 sink, Clock clock) {
         this.s = sink;
         this.t = clock;
     }
@@ -31,7 +33,7 @@ public final class oo0 implements View.OnClickListener {
             if (!(this.w == null || this.x == null)) {
                 HashMap map = new HashMap();
                 map.put("id", this.w);
-                long now = this.t.a();
+                long now = this.t.currentTimeMillis();
                 map.put("time_interval", String.valueOf(now - this.x));
                 map.put("messageType", "onePointFiveClick");
                 this.s.b(map);
