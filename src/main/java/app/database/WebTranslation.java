@@ -39,8 +39,8 @@ public final class WebTranslation {
     }
 
     // Second try for one chunk: asks the fallback path of the server that host (Base64 of the
-    // endpoint's URL head) names, and reads the reply as readReply does, a chunk of fewer than 3 words in
-    // dictionary form as TranslateTask's first call reads it. "" when that fails too.
+    // endpoint's URL head) names, and reads the reply as readReply does, a chunk of fewer than 3
+    // words in dictionary form as TranslateTask's first call reads it. "" when that fails too.
     public static String fallback(String chunk, String host, String from, String to) {
         try {
             String head = new String(Base64.decode(host, Base64.DEFAULT), "UTF-8");

@@ -53,8 +53,9 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
         // Kind 1 is for image detection: it deletes the image file, hides detectProgress if the
-        // view is still bound and shows a generic error. Every other kind hides translateProgress and shows the
-        // exception's message, or download_model_error when the message is null or empty.
+        // view is still bound and shows a generic error. Every other kind hides translateProgress
+        // and shows the exception's message, or download_model_error when the message is null or
+        // empty.
         switch (this.kind) {
             case 1:
                 try {

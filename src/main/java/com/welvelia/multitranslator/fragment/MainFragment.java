@@ -866,8 +866,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Builds the language values from LanguageTable.modelCode for both slots and chains the translator call with
-     * PremiumCheckCallback and FavoriteCallback.
+     * Builds the language values from LanguageTable.modelCode for both slots and chains the
+     * translator call with PremiumCheckCallback and FavoriteCallback.
      */
     public final void translateFallback() {
         if (getActivity() != null) {
