@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 
 /**
@@ -24,8 +25,23 @@ public final class TtsDownloadTask extends AsyncTask<Void, Void, ArrayList<Strin
      * The order the files were saved in. In "<time>_<n>.mp3" both numbers rise within a run, so a
      * longer name is later, and names of one length compare as text.
      */
-    public static final Comparator<File> SAVED_ORDER = (a, b) -> a.getName().length() != b.getName().length()
+    private static final Comparator<File> SAVED_ORDER = (a, b) -> a.getName().length() != b.getName().length()
             ? a.getName().length() - b.getName().length() : a.getName().compareTo(b.getName());
+
+    /**
+     * The paths of the audio files a folder holds (folders in it are skipped), in the order they
+     * were saved, for a replay.
+     */
+    public static ArrayList<String> savedFiles(File[] files) {
+        Arrays.sort(files, SAVED_ORDER);
+        ArrayList<String> paths = new ArrayList<>();
+        for (File file : files) {
+            if (file.isFile()) {
+                paths.add(file.getPath());
+            }
+        }
+        return paths;
+    }
 
     private final WeakReference<Context> contextRef;
     private final ArrayList<String> texts;

@@ -62,7 +62,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Every control below is routed through the single onClick(View) switch by view id. mainLayout is
@@ -453,14 +452,7 @@ public class FastTransActivity extends LocaleContextWrapper implements View.OnCl
             if (downloadFolder != null && downloadFolder.isDirectory()) {
                 File[] audioFiles = downloadFolder.listFiles();
                 if (audioFiles != null) {
-                    Arrays.sort(audioFiles, TtsDownloadTask.SAVED_ORDER);
-                    ArrayList<String> ttsList = new ArrayList<>();
-                    for (File audioFile : audioFiles) {
-                        if (audioFile.isFile()) {
-                            ttsList.add(audioFile.getPath());
-                        }
-                    }
-                    playAudioFiles(ttsList);
+                    playAudioFiles(TtsDownloadTask.savedFiles(audioFiles));
                 }
             }
             progressBar.setVisibility(View.GONE);

@@ -73,7 +73,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -394,14 +393,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 if (dataDir != null && dataDir.isDirectory()) {
                     File[] files = dataDir.listFiles();
                     if (files != null) {
-                        Arrays.sort(files, TtsDownloadTask.SAVED_ORDER);
-                        ArrayList<String> filePaths = new ArrayList<>();
-                        for (File file : files) {
-                            if (file.isFile()) {
-                                filePaths.add(file.getPath());
-                            }
-                        }
-                        playAudioFiles(filePaths);
+                        playAudioFiles(TtsDownloadTask.savedFiles(files));
                     }
                 }
                 progressBar.setVisibility(View.GONE);
