@@ -24,17 +24,8 @@ public final class ErrorCallback implements OnFailureListener {
     public final void onFailure(Exception exc) {
         switch (mode) {
             case 0:
-                try {
-                    // The image file is deleted on failure too, matching the success path, first,
-                    // so a fragment that is gone still leaves none.
-                    fragment.deleteImageFile();
-                    if (fragment.detectProgress != null) {
-                        fragment.detectProgress.setVisibility(View.GONE);
-                    }
-                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                // The image file is deleted on failure too, matching the success path.
+                fragment.imageReadFailed();
                 return;
             default:
                 // As in mode 0, an exception, such as getString() on a detached fragment, is

@@ -58,17 +58,8 @@ public final class LanguageDetectListener implements OnSuccessListener, OnFailur
         // empty.
         switch (this.kind) {
             case 1:
-                try {
-                    fragment.deleteImageFile();
-                    if (fragment.detectProgress != null) {
-                        fragment.detectProgress.setVisibility(View.GONE);
-                    }
-                    AppUtils.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.something_went_wrong));
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fragment.imageReadFailed();
+                return;
             default:
                 try {
                     if (fragment.translateProgress != null) {

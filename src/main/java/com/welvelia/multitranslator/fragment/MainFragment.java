@@ -693,6 +693,23 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
+     * A failed image-to-text read: the image file is deleted first, so a fragment that is gone
+     * still leaves none, then the spinner hides if its view is still bound and a generic error
+     * shows. An exception, such as getString() on a detached fragment, is printed.
+     */
+    public final void imageReadFailed() {
+        try {
+            deleteImageFile();
+            if (detectProgress != null) {
+                detectProgress.setVisibility(View.GONE);
+            }
+            AppUtils.showErrorDialog(getActivity(), getString(R.string.something_went_wrong));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Reads text from an image. With TypeTranslate on, it uses the same recognizer as the offline
      * branch. With it off and a network present, it scales the image and sends it online.
      */
